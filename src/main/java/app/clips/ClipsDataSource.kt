@@ -1,0 +1,25 @@
+package app.clips
+
+import com.brarinor.data.SimpleResponse
+import com.brarinor.data.mappers.BrarinorClipsResponseToClip
+import com.brarinor.data.services.ClipsService
+import com.brarinor.data.model.clips.BrarinorClipsResponse
+
+class ClipsDataSource(
+    private val clipsService: ClipsService,
+    private val clipsMapper: BrarinorClipsResponseToClip
+) {
+
+    /**
+     * Never throws for service failures: any Exception, network or parsing, comes back as an Error
+     * response carrying it, so callers branch on status.
+     */
+    suspend fun getClipsPage(token: String, page: String): SimpleResponse<BrarinorClipsResponse> {
+        return try {
+            val clips = clipsService.getClips("Bearer ${token}", page)
+            SimpleResponse.parse(clips)
+        } catch (exception: Exception) {
+            SimpleResponse(SimpleResponse.Status.Error, null, exception)
+        }
+    }
+}

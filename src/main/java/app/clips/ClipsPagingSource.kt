@@ -1,0 +1,64 @@
+package app.clips
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.data.PagingStatus
+import com.brarinor.data.repositories.user.BrarinorUsersRepository
+import com.brarinor.data.model.clips.Clip
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+// URL of the first page; also used as the key of the initial load
+private const val API_BASE_URL = "https://api.videoshare.example/v1/users/@me/clips"
+
+class ClipsPagingSource(
+    private val usersRepository: BrarinorUsersRepository,
+    private val clipsDataSource: ClipsDataSource
+): PagingSource<String, Clip>() {
+    private val mutableStatus = MutableStateFlow(PagingStatus.IDLE)
+    val status: StateFlow<PagingStatus>
+        get() = mutableStatus
+
+    override fun getRefreshKey(state: PagingState<String, Clip>): String? {
+        // Refresh restarts from the previous page of the page nearest the anchor; a null result
+        // makes load start again at the base URL.
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey
+        }
+    }
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Clip> {
+        // A null key marks the initial load or a refresh; later keys are page URLs taken from
+        // responses.
+        val page = params.key ?: API_BASE_URL
+
+        mutableStatus.value = if (page == API_BASE_URL) PagingStatus.LOADING else PagingStatus.LOADING_MORE
+
+        return usersRepository.getToken().let {
+            val result = clipsDataSource.getClipsPage(it, page)
+
+            if (result.isSuccess) {
+                val response = result.data
+
+                // EMPTY only when the first page has no clips; an empty later page still reports
+                // LOADED.
+                mutableStatus.value = if (response.clips.isEmpty() and (page == API_BASE_URL)) {
+                    PagingStatus.EMPTY
+                } else {
+                    PagingStatus.LOADED
+                }
+
+                LoadResult.Page(
+                    response.clips,
+                    prevKey = response.prevPage,
+                    nextKey = response.nextPage,
+                    itemsBefore = LoadResult.Page.COUNT_UNDEFINED,
+                    itemsAfter = LoadResult.Page.COUNT_UNDEFINED,
+                )
+            } else {
+                mutableStatus.value = PagingStatus.ERROR
+                LoadResult.Error(Throwable(result.exception))
+            }
+        }
+    }
+}

@@ -1,0 +1,1018 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.Analytics;
+import app.data.AppCoroutineDispatchers;
+import app.data.DatabaseDaoModule;
+import app.data.RoomDatabaseModule;
+import app.data.dao.LastRequestDao;
+import app.data.dao.UserDao;
+import app.data.mappers.ClipsResponseMapper;
+import app.data.mappers.BrarinorUserResponseMapper;
+import app.core.data.network.ClipsService;
+import app.core.data.network.UsersService;
+import app.clips.ClipsDataSource;
+import app.clips.ClipsPagingSource;
+import app.data.user.LoginTileProvider;
+import app.data.user.UserLastRequestStore;
+import app.core.data.source.user.UserLocalDataSource;
+import app.data.user.UsersRemoteDataSource;
+import app.data.user.UsersRepository;
+import app.domain.interactors.AuthUser;
+import app.domain.interactors.GetAuthUrl;
+import app.domain.interactors.GetLoginConfig;
+import app.core.domain.interactors.GetUserProfile;
+import app.domain.interactors.UserDetailsUpdater;
+import app.domain.observers.ClipsObserver;
+import app.domain.observers.LoginOptionsObserver;
+import app.domain.observers.ObserveCrossclipAuthState;
+import app.domain.observers.ObserveUserDetailsObserver;
+import app.initializers.AnalyticsInitializer;
+import app.initializers.CoilAppInitializer;
+import app.core.initializers.InitializerList;
+import app.initializers.TimberInitializer;
+import app.core.logging.CrossclipLogger;
+import app.core.logging.Logger;
+
+import com.brarinor.BrarinorApplication;
+import com.brarinor.data.BrarinorRoomDatabase;
+import com.brarinor.ui.clip.ClipFragment;
+import com.brarinor.ui.clip.ClipViewModel;
+import com.brarinor.ui.dashboard.DashboardFragment;
+import com.brarinor.ui.dashboard.DashboardViewModel;
+import com.brarinor.ui.emailauth.EmailAuthFragment;
+import com.brarinor.ui.emailauth.EmailAuthViewModel;
+import com.brarinor.ui.facebookauth.FacebookAuthFragment;
+import com.brarinor.ui.facebookauth.FacebookAuthViewModel;
+import com.brarinor.ui.googleauth.GoogleAuthFragment;
+import com.brarinor.ui.googleauth.GoogleAuthViewModel;
+import com.brarinor.ui.login.LoginFragment;
+import com.brarinor.ui.login.LoginViewModel;
+import com.brarinor.ui.main.MainActivity;
+import com.brarinor.ui.main.MainActivityViewModel;
+import com.brarinor.ui.profile.ProfileFragment;
+import com.brarinor.ui.profile.ProfileViewModel;
+import com.brarinor.ui.splash.SplashFragment;
+import com.brarinor.ui.splash.SplashViewModel;
+import com.brarinor.ui.twitchauth.TwitchAuthFragment;
+import com.brarinor.ui.twitchauth.TwitchAuthViewModel;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
+import g.q.l0;
+import g.q.r0;
+import g.q.s;
+import g.q.y;
+
+import i.d.b.b.t;
+import i.d.b.b.w;
+import i.e.a.v;
+
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import m.a.h2.m_2;
+import m.a.o0;
+
+import n.e0;
+
+import retrofit2.Retrofit;
+
+/** Application-wide dependency graph; singletons are created lazily on first use. */
+public final class AppComponent extends BaseHelper {
+  public final j.a.a.c.d.a applicationModule;
+
+  /**
+   * Every memoized field is volatile so the unlocked first read in each provider sees a fully
+   * built value stored by another thread.
+   */
+  public volatile Object crashlytics;
+
+  public volatile Object loggingInterceptor;
+
+  public volatile Object okHttpClient;
+
+  public volatile Object sessionStore;
+
+  public volatile Object analytics;
+  public volatile Object tokenManager;
+  public volatile Object coroutineContext;
+
+  public volatile Object moshi;
+
+  public volatile Object retrofit;
+
+  public volatile Object clipsService;
+
+  public volatile Object database;
+
+  public volatile Object usersService;
+
+  public volatile Object cacheStore;
+
+  public volatile Object sharedPreferences;
+
+  public volatile Object clipsRepository;
+
+  public volatile Object localStore;
+
+  public volatile Object clipFacade;
+  public final DatabaseDaoModule databaseModule;
+  public final RoomDatabaseModule serviceModule;
+
+  public final AppComponent self = this;
+
+  public AppComponent(j.a.a.c.d.a applicationModule, DatabaseDaoModule databaseModule, RoomDatabaseModule serviceModule) {
+
+    // Each lazily built field starts with its own sentinel, which is also that field's lock until
+    // the real value replaces it. If two fields shared one sentinel, their first builds would wait
+    // on each other.
+    this.crashlytics = new MemoizedSentinel();
+    this.loggingInterceptor = new MemoizedSentinel();
+    this.okHttpClient = new MemoizedSentinel();
+    this.sessionStore = new MemoizedSentinel();
+    this.analytics = new MemoizedSentinel();
+    this.tokenManager = new MemoizedSentinel();
+    this.coroutineContext = new MemoizedSentinel();
+    this.moshi = new MemoizedSentinel();
+    this.retrofit = new MemoizedSentinel();
+    this.clipsService = new MemoizedSentinel();
+    this.database = new MemoizedSentinel();
+    this.usersService = new MemoizedSentinel();
+    this.cacheStore = new MemoizedSentinel();
+    this.sharedPreferences = new MemoizedSentinel();
+    this.clipsRepository = new MemoizedSentinel();
+    this.localStore = new MemoizedSentinel();
+    this.clipFacade = new MemoizedSentinel();
+    this.applicationModule = applicationModule;
+    this.databaseModule = databaseModule;
+    this.serviceModule = serviceModule;
+
+  }
+
+  /** Returns a new {@link ActivityRetainedBuilder}. */
+  @Override
+  public j.a.a.c.a.b b() {
+    // Builders carry the parent component down to the next scope. A new one is returned on each
+    // call.
+    return new ActivityRetainedBuilder(self);
+  }
+
+  /**
+   * Holds only the application component for creating retained components.
+   */
+  public static final class ActivityRetainedBuilder implements j.a.a.c.a.b {
+    public final AppComponent appComponent;
+
+    public ActivityRetainedBuilder(AppComponent appComponent){
+      this.appComponent = appComponent;
+    }
+  }
+
+  /** Component scoped to an activity that survives configuration changes. */
+  public static final class ActivityRetainedComponent extends BaseService {
+    public final AppComponent appComponent;
+
+    public volatile Object cachedBuilder;
+    public final ActivityRetainedComponent self = this;
+
+    public ActivityRetainedComponent(AppComponent appComponent){
+
+      this.cachedBuilder = new MemoizedSentinel();
+      this.appComponent = appComponent;
+
+    }
+
+    @Override
+    public j.a.a.c.a.a a() {
+      return new ActivityBuilder(appComponent, self);
+    }
+
+    @Override
+    public j.a.a.a b() {
+      // One instance per retained component, built lazily with the same sentinel and double-check
+      // pattern used in AppComponent.
+      Object localCachedBuilder = cachedBuilder;
+      if (localCachedBuilder instanceof MemoizedSentinel) {
+        synchronized (localCachedBuilder) {
+          localCachedBuilder = cachedBuilder;
+          if (localCachedBuilder instanceof MemoizedSentinel) {
+            localCachedBuilder = new j.a.a.c.c.c.d_2();
+            DoubleCheck.reentrantCheck(cachedBuilder, localCachedBuilder);
+            cachedBuilder = localCachedBuilder;
+          }
+        }
+      }
+      return (j.a.a.a) localCachedBuilder;
+    }
+
+    /**
+     * Carries the app and retained components to the activity scope.
+     */
+    public static final class ActivityBuilder implements j.a.a.c.a.a {
+      public final AppComponent appComponent;
+
+      public final ActivityRetainedComponent retainedComponent;
+
+      public Activity activity;
+
+      public ActivityBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent){
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+      }
+    }
+
+    public static final class ActivityComponent extends BaseComponent {
+      public final AppComponent appComponent;
+
+      public final ActivityRetainedComponent retainedComponent;
+
+      public final ActivityComponent self = this;
+
+      public ActivityComponent(AppComponent appComponent, ActivityRetainedComponent retainedComponent, Activity activity){
+
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+
+      }
+
+      @Override
+      public void injectMainActivity(MainActivity mainActivity) {
+        injectMainActivity2(mainActivity);
+      }
+
+      @Override
+      public j.a.a.c.a.c c() {
+        return new FragmentBuilder(appComponent, retainedComponent, self);
+      }
+
+      /**
+       * Builds a new factory with a new ViewModelBuilder on every call. Nothing here is cached.
+       */
+      @Override
+      public j.a.a.c.b.c a() {
+        // The cast throws ClassCastException if the application context is not an Application.
+        Application applicationContext = (Application) appComponent.applicationModule.a.getApplicationContext();
+        Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        // These ten keys must be exactly the keys of the provider map built in
+        // ViewModelComponent.a(). A view model listed in only one of the two places cannot be
+        // created through this factory.
+        String[] remainingKeys = {"com.brarinor.ui.main.MainActivityViewModel",
+            "com.brarinor.ui.profile.ProfileViewModel", "com.brarinor.ui.splash.SplashViewModel",
+            "com.brarinor.ui.twitchauth.TwitchAuthViewModel"};
+        int ignored = w.r;
+        i.d.a.d.a.i(true, "the total number of elements must fit in an int");
+        Object[] keys = new Object[10];
+        keys[0] = "com.brarinor.ui.clip.ClipViewModel";
+        keys[1] = "com.brarinor.ui.dashboard.DashboardViewModel";
+        keys[2] = "com.brarinor.ui.emailauth.EmailAuthViewModel";
+        keys[3] = "com.brarinor.ui.facebookauth.FacebookAuthViewModel";
+        keys[4] = "com.brarinor.ui.googleauth.GoogleAuthViewModel";
+        keys[5] = "com.brarinor.ui.login.LoginViewModel";
+        // Six keys are written directly and four are copied into slots 6 to 9, giving 6 + 4 = 10.
+        // Adding a view model means changing the array size, the copy length and the count passed
+        // to w.q together.
+        System.arraycopy(remainingKeys, 0, keys, 6, 4);
+        w<String> viewModelKeys = w.q(10, keys);
+        ViewModelBuilder viewModelBuilder = new ViewModelBuilder(appComponent, retainedComponent);
+        return new j.a.a.c.b.c(applicationContext, viewModelKeys, viewModelBuilder);
+      }
+
+      private MainActivity injectMainActivity2(MainActivity instance) {
+        // MainActivity receives the single memoized CrossclipLogger.
+        instance.logger = provideTokenManager(appComponent);
+        return instance;
+      }
+
+      /**
+       * Carries the app, retained and activity components to the fragment scope.
+       */
+      public static final class FragmentBuilder implements j.a.a.c.a.c {
+        public final AppComponent appComponent;
+
+        public final ActivityRetainedComponent retainedComponent;
+
+        public final ActivityComponent activityComponent;
+
+        public Fragment fragment;
+
+        public FragmentBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent, ActivityComponent activityComponent){
+          this.appComponent = appComponent;
+          this.retainedComponent = retainedComponent;
+          this.activityComponent = activityComponent;
+        }
+      }
+
+      public static final class FragmentComponent extends BaseModule {
+        public final AppComponent appComponent;
+
+        public final ActivityComponent activityComponent;
+
+        public FragmentComponent(AppComponent appComponent, ActivityRetainedComponent retainedComponent, ActivityComponent activityComponent, Fragment fragment){
+
+          this.appComponent = appComponent;
+          this.activityComponent = activityComponent;
+
+        }
+
+        @Override
+        public void injectSplashFragment(SplashFragment splashFragment) {
+          injectSplashFragment2(splashFragment);
+        }
+
+        @Override
+        public void injectTwitchAuthFragment(TwitchAuthFragment twitchAuthFragment) {
+          injectTwitchAuthFragment2(twitchAuthFragment);
+        }
+
+        @Override
+        public void inject(GoogleAuthFragment googleAuthFragment) {
+          injectGoogleAuthFragment(googleAuthFragment);
+        }
+
+        @Override
+        public void injectProfileFragment(ProfileFragment profileFragment) {
+          injectProfileFragment2(profileFragment);
+        }
+
+        @Override
+        public void injectFragment(EmailAuthFragment emailAuthFragment) {
+          injectEmailAuth(emailAuthFragment);
+        }
+
+        @Override
+        public void injectFragment(FacebookAuthFragment facebookAuthFragment) {
+          injectFacebookAuth(facebookAuthFragment);
+        }
+
+        @Override
+        public void injectClipFragment(ClipFragment clipFragment) {
+          injectClipFragment2(clipFragment);
+        }
+
+        @Override
+        public void injectDashboard(DashboardFragment dashboardFragment) {
+          injectDashboard3(dashboardFragment);
+        }
+
+        @Override
+        public void inject(LoginFragment loginFragment) {
+          injectLoginFragment(loginFragment);
+        }
+
+        @Override
+        public j.a.a.c.b.c a() {
+          // Delegates to the activity so every fragment in it sees the same view model key set.
+          // Each call still builds a new factory object.
+          return activityComponent.a();
+        }
+
+        private ClipFragment injectClipFragment2(ClipFragment instance) {
+          // Every fragment injector assigns the same application-wide Analytics instance.
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+
+        private DashboardFragment injectDashboard3(DashboardFragment instance) {
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+
+        private EmailAuthFragment injectEmailAuth(EmailAuthFragment instance) {
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+
+        private FacebookAuthFragment injectFacebookAuth(FacebookAuthFragment instance) {
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+
+        private GoogleAuthFragment injectGoogleAuthFragment(GoogleAuthFragment instance) {
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+
+        private LoginFragment injectLoginFragment(LoginFragment instance) {
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+
+        private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+
+        private SplashFragment injectSplashFragment2(SplashFragment instance) {
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+
+        private TwitchAuthFragment injectTwitchAuthFragment2(TwitchAuthFragment instance) {
+          instance.analytics = appComponent.provideSessionStore();
+          provideCoroutineContext(appComponent);
+          return instance;
+        }
+      }
+    }
+
+    /**
+     * Carries the app and retained components to the view model scope.
+     */
+    public static final class ViewModelBuilder implements j.a.a.c.a.d_2 {
+      public g.q.o0 viewModelStoreOwner;
+
+      public final AppComponent appComponent;
+
+      public final ActivityRetainedComponent retainedComponent;
+
+      public ViewModelBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
+          this.appComponent = appComponent;
+          this.retainedComponent = retainedComponent;
+      }
+    }
+
+    /**
+     * Builds a view model provider map. Use cases are created fresh on each call, while app-level
+     * dependencies come from the memoized AppComponent providers.
+     */
+    public static final class ViewModelComponent extends BaseRepository {
+      public final AppComponent appComponent;
+
+      public final ActivityRetainedComponent activityComponent;
+
+      public final ViewModelComponent self = this;
+
+      public volatile Provider<ClipViewModel> clipViewModelProvider;
+
+      public volatile Provider<DashboardViewModel> dashboardViewModelProvider;
+
+      public volatile Provider<EmailAuthViewModel> emailAuthViewModelProvider;
+
+      public volatile Provider<FacebookAuthViewModel> facebookAuthViewModelProvider;
+
+      public volatile Provider<GoogleAuthViewModel> googleAuthViewModelProvider;
+
+      public volatile Provider<LoginViewModel> loginViewModelProvider;
+
+      public volatile Provider<MainActivityViewModel> mainActivityViewModelProvider;
+
+      public volatile Provider<ProfileViewModel> profileViewModelProvider;
+
+      public volatile Provider<SplashViewModel> splashViewModelProvider;
+
+      public volatile Provider<TwitchAuthViewModel> twitchAuthViewModelProvider;
+
+      public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityComponent, g.q.o0 viewModelStoreOwner){
+
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+
+      }
+
+      @Override
+      public Map<String, Provider<r0>> a() {
+        i.d.a.d.a.s(10, "expectedSize");
+        t.a builder = new t.a<>(10);
+        // The provider fields are cached without a lock, so concurrent callers may each build one
+        // and the last write wins. Each SwitchingProvider holds only the component and its index,
+        // so every copy builds the same kind of view model.
+        Provider<ClipViewModel> clipProvider = clipViewModelProvider;
+        if (clipProvider == null) {
+          // The index picks the branch in SwitchingProvider.get(): 0 Clip, 1 Dashboard, 2
+          // EmailAuth, 3 FacebookAuth, 4 GoogleAuth, 5 Login, 6 MainActivity, 7 Profile, 8 Splash,
+          // 9 TwitchAuth.
+          clipProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 0);
+          clipViewModelProvider = clipProvider;
+        }
+        builder.c("com.brarinor.ui.clip.ClipViewModel", clipProvider);
+        Provider<DashboardViewModel> dashboardProvider = dashboardViewModelProvider;
+        if (dashboardProvider == null) {
+          dashboardProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 1);
+          dashboardViewModelProvider = dashboardProvider;
+        }
+        builder.c("com.brarinor.ui.dashboard.DashboardViewModel", dashboardProvider);
+        Provider<EmailAuthViewModel> emailAuthProvider = emailAuthViewModelProvider;
+        if (emailAuthProvider == null) {
+          emailAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 2);
+          emailAuthViewModelProvider = emailAuthProvider;
+        }
+        builder.c("com.brarinor.ui.emailauth.EmailAuthViewModel", emailAuthProvider);
+        Provider<FacebookAuthViewModel> facebookAuthProvider = facebookAuthViewModelProvider;
+        if (facebookAuthProvider == null) {
+          facebookAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 3);
+          facebookAuthViewModelProvider = facebookAuthProvider;
+        }
+        builder.c("com.brarinor.ui.facebookauth.FacebookAuthViewModel", facebookAuthProvider);
+        Provider<GoogleAuthViewModel> googleAuthProvider = googleAuthViewModelProvider;
+        if (googleAuthProvider == null) {
+          googleAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 4);
+          googleAuthViewModelProvider = googleAuthProvider;
+        }
+        builder.c("com.brarinor.ui.googleauth.GoogleAuthViewModel", googleAuthProvider);
+        Provider<LoginViewModel> loginProvider = loginViewModelProvider;
+        if (loginProvider == null) {
+          loginProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 5);
+          loginViewModelProvider = loginProvider;
+        }
+        builder.c("com.brarinor.ui.login.LoginViewModel", loginProvider);
+        Provider<MainActivityViewModel> mainActivityProvider = mainActivityViewModelProvider;
+        if (mainActivityProvider == null) {
+          mainActivityProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 6);
+          mainActivityViewModelProvider = mainActivityProvider;
+        }
+        builder.c("com.brarinor.ui.main.MainActivityViewModel", mainActivityProvider);
+        Provider<ProfileViewModel> profileProvider = profileViewModelProvider;
+        if (profileProvider == null) {
+          profileProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 7);
+          profileViewModelProvider = profileProvider;
+        }
+        builder.c("com.brarinor.ui.profile.ProfileViewModel", profileProvider);
+        Provider<SplashViewModel> splashProvider = splashViewModelProvider;
+        if (splashProvider == null) {
+          splashProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 8);
+          splashViewModelProvider = splashProvider;
+        }
+        builder.c("com.brarinor.ui.splash.SplashViewModel", splashProvider);
+        Provider<TwitchAuthViewModel> twitchAuthProvider = twitchAuthViewModelProvider;
+        if (twitchAuthProvider == null) {
+          twitchAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 9);
+          twitchAuthViewModelProvider = twitchAuthProvider;
+        }
+        builder.c("com.brarinor.ui.twitchauth.TwitchAuthViewModel", twitchAuthProvider);
+        return builder.a();
+      }
+
+      /**
+       * A new AuthUser on each call, over the shared repository and dispatchers.
+       */
+      public final AuthUser provideAuthUseCase() {
+        return new AuthUser(appComponent.provideClipsRepository(), provideCoroutineContext(appComponent));
+      }
+
+      public final GetAuthUrl provideTwitchAuthUseCase() {
+        return new GetAuthUrl(appComponent.provideClipsRepository(), provideCoroutineContext(appComponent));
+      }
+
+      public final ObserveCrossclipAuthState provideSessionUseCase() {
+        return new ObserveCrossclipAuthState(appComponent.provideClipsRepository());
+      }
+
+      public final ObserveUserDetailsObserver provideUserPreferencesUseCase() {
+        return new ObserveUserDetailsObserver(appComponent.provideClipsRepository());
+      }
+
+      /** Creates the view model selected by {@code index}. */
+      public static final class SwitchingProvider<T> implements Provider<T> {
+        public final ViewModelComponent viewModelComponent;
+
+        public final int index;
+
+        /**
+         * Only viewModelComponent and index are kept. The application component is reached later
+         * through viewModelComponent.appComponent.
+         */
+        public SwitchingProvider(AppComponent appComponent, ActivityRetainedComponent activityComponent, ViewModelComponent viewModelComponent, int index) {
+          this.viewModelComponent = viewModelComponent;
+          this.index = index;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+          // Each index here must match the one passed for the same view model in
+          // ViewModelComponent.a(). A mismatch hands a view model of the wrong type to the
+          // unchecked cast.
+          switch (index) {
+            case 0:
+            // Each call builds a new view model. Services, the repository and the dispatchers are
+            // shared app-wide singletons, while use cases such as the user-details observer are
+            // created fresh for every view model.
+            return (T) new ClipViewModel(viewModelComponent.appComponent.provideClipsService(), viewModelComponent.provideUserPreferencesUseCase(), i.d.d.t.f0.h_2.P(viewModelComponent.appComponent.applicationModule));
+            case 1: {
+              ClipsPagingSource pagingSource = viewModelComponent.appComponent.provideClipFacade2();
+              y lifecycle = l0.x.u;
+              s scope = g.h.b.f_2.t(lifecycle);
+              ClipsObserver clipsObserver = new ClipsObserver(pagingSource, scope);
+              return (T) new DashboardViewModel(clipsObserver, viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideUserPreferencesUseCase());
+            }
+            case 2:
+            return (T) new EmailAuthViewModel(viewModelComponent.provideAuthUseCase(), viewModelComponent.provideSessionUseCase(), provideTokenManager(viewModelComponent.appComponent));
+            case 3:
+            return (T) new FacebookAuthViewModel(viewModelComponent.provideTwitchAuthUseCase(), viewModelComponent.provideAuthUseCase(), viewModelComponent.provideSessionUseCase());
+            case 4:
+            return (T) new GoogleAuthViewModel(viewModelComponent.provideTwitchAuthUseCase(), viewModelComponent.provideAuthUseCase(), viewModelComponent.provideSessionUseCase());
+            case 5:
+            return (T) new LoginViewModel(new LoginOptionsObserver(viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent)), new GetLoginConfig(viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent)), provideTokenManager(viewModelComponent.appComponent));
+            case 6: {
+              UserDetailsUpdater updater = new UserDetailsUpdater(viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent));
+              ObserveUserDetailsObserver userDetails = viewModelComponent.provideUserPreferencesUseCase();
+              ObserveCrossclipAuthState authState = viewModelComponent.provideSessionUseCase();
+              y lifecycle = l0.x.u;
+              s scope = g.h.b.f_2.t(lifecycle);
+              return (T) new MainActivityViewModel(updater, userDetails, authState, scope);
+            }
+            case 7:
+            return (T) new ProfileViewModel(new GetUserProfile(viewModelComponent.appComponent.provideClipDao(), viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent)), viewModelComponent.provideUserPreferencesUseCase(), viewModelComponent.provideSessionUseCase());
+            case 8:
+            return (T) new SplashViewModel(viewModelComponent.provideSessionUseCase(), viewModelComponent.provideAuthUseCase());
+            case 9:
+            return (T) new TwitchAuthViewModel(viewModelComponent.provideTwitchAuthUseCase(), viewModelComponent.provideAuthUseCase(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideSessionUseCase());
+            default:
+            // Indexes outside 0 to 9 are never created in this file. Reaching this line means the
+            // map and this switch have drifted apart.
+            throw new AssertionError(index);
+          }
+        }
+      }
+    }
+  }
+
+  @Override
+  public void initialize(BrarinorApplication instance) {
+    injectBrarinorApplication(instance);
+  }
+
+  private BrarinorApplication injectBrarinorApplication(BrarinorApplication instance) {
+    // The three initializers are handed to InitializerList in this order: Timber, Coil, then
+    // Analytics.
+    TimberInitializer timberInitializer = new TimberInitializer(provideCrashlytics());
+    CoilAppInitializer coilInitializer = new CoilAppInitializer(provideOkHttpClient(), i.d.d.t.f0.h_2.P(applicationModule));
+    AnalyticsInitializer analyticsInitializer = new AnalyticsInitializer(provideSessionStore(), provideFirebase());
+    w initializers = w.z(timberInitializer, coilInitializer, analyticsInitializer);
+    instance.initializers = new InitializerList(initializers);
+    t emptyFactories = i.d.b.b.o0.v;
+    instance.factory = new g.n.a.a(emptyFactories);
+    // The application gets the same Analytics singleton that every fragment receives.
+    instance.analytics = provideSessionStore();
+    return instance;
+  }
+
+  /** Returns the logger, creating it once and reusing it afterwards. */
+  public static Logger provideTokenManager(AppComponent instance) {
+    // Fast path: once the field holds the Logger, no lock is taken at all.
+    Object localAppComponent_Ref = instance.tokenManager;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        // Re-read under the lock, because another thread may have filled the field while this one
+        // waited. Its value must be returned instead of building a second one.
+        localAppComponent_Ref = instance.tokenManager;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          // Memoizes exactly one CrossclipLogger, used by MainActivity and the auth view models.
+          // TimberInitializer calls provideCrashlytics directly and gets a different wrapper
+          // around the same FirebaseCrashlytics.
+          localAppComponent_Ref = instance.provideCrashlytics();
+          // Creating the value can re-enter this same provider on the same thread, because
+          // synchronized is reentrant. If that inner call already stored a value,
+          // DoubleCheck.reentrantCheck throws IllegalStateException when it differs from the one
+          // built here, so callers never see two instances.
+          DoubleCheck.reentrantCheck(instance.tokenManager, localAppComponent_Ref);
+          instance.tokenManager = localAppComponent_Ref;
+        }
+      }
+    }
+    return (Logger) localAppComponent_Ref;
+  }
+
+  /**
+   * One AppCoroutineDispatchers is shared by the whole app, and every use case built here receives
+   * the same instance.
+   */
+  public static AppCoroutineDispatchers provideCoroutineContext(AppComponent instance) {
+    Object localAppComponent_Ref = instance.coroutineContext;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = instance.coroutineContext;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          localAppComponent_Ref = new AppCoroutineDispatchers(o0.c, o0.b_4, m_2.c);
+          DoubleCheck.reentrantCheck(instance.coroutineContext, localAppComponent_Ref);
+          instance.coroutineContext = localAppComponent_Ref;
+        }
+      }
+    }
+    return (AppCoroutineDispatchers) localAppComponent_Ref;
+  }
+
+  public final CrossclipLogger provideCrashlytics() {
+    Object localAppComponent_Ref = crashlytics;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = crashlytics;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          i.d.d.g_2 firebaseApp = i.d.d.g_2.b();
+          firebaseApp.a();
+          localAppComponent_Ref = (FirebaseCrashlytics) firebaseApp.d.a(FirebaseCrashlytics.class);
+          // Fails at first use with a NullPointerException carrying this message if Firebase has
+          // no Crashlytics component registered. Nothing is stored, so a later call tries again.
+          Objects.requireNonNull(localAppComponent_Ref, "FirebaseCrashlytics component is not present.");
+          DoubleCheck.reentrantCheck(crashlytics, localAppComponent_Ref);
+          crashlytics = localAppComponent_Ref;
+        }
+      }
+    }
+    // Only the FirebaseCrashlytics instance is memoized. Every call returns a new CrossclipLogger
+    // around it, so two callers never share the same wrapper object.
+    return new CrossclipLogger((FirebaseCrashlytics) localAppComponent_Ref);
+  }
+
+  /**
+   * One database per component. Every DAO handed out comes from this instance.
+   */
+  public final BrarinorRoomDatabase provideDatabase() {
+    Object localAppComponent_Ref = database;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = database;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          localAppComponent_Ref = g.s.x.b.U(serviceModule, i.d.d.t.f0.h_2.P(applicationModule));
+          DoubleCheck.reentrantCheck(database, localAppComponent_Ref);
+          database = localAppComponent_Ref;
+        }
+      }
+    }
+    return (BrarinorRoomDatabase) localAppComponent_Ref;
+  }
+
+  public final e0 provideOkHttpClient() {
+    Object localAppComponent_Ref = okHttpClient;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = okHttpClient;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          localAppComponent_Ref = g.s.x.b.V(provideLoggingInterceptor());
+          DoubleCheck.reentrantCheck(okHttpClient, localAppComponent_Ref);
+          okHttpClient = localAppComponent_Ref;
+        }
+      }
+    }
+    return (e0) localAppComponent_Ref;
+  }
+
+  public final n.q0.a provideLoggingInterceptor() {
+    Object localAppComponent_Ref = loggingInterceptor;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = loggingInterceptor;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          n.q0.a interceptor = new n.q0.a(null, 1);
+          localAppComponent_Ref = interceptor;
+          // Level NONE means the interceptor is installed in the client but logs no request or
+          // response content.
+          interceptor.b_4 = n.q0.a.a_2.NONE;
+          DoubleCheck.reentrantCheck(loggingInterceptor, localAppComponent_Ref);
+          loggingInterceptor = localAppComponent_Ref;
+        }
+      }
+    }
+    return (n.q0.a) localAppComponent_Ref;
+  }
+
+  public final v provideMoshi() {
+    Object localAppComponent_Ref = moshi;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = moshi;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          // The builder gets no additions here, so only the adapters built into the library are
+          // available to Retrofit.
+          v.a moshiBuilder = new v.a();
+          localAppComponent_Ref = new v(moshiBuilder);
+          DoubleCheck.reentrantCheck(moshi, localAppComponent_Ref);
+          moshi = localAppComponent_Ref;
+        }
+      }
+    }
+    return (v) localAppComponent_Ref;
+  }
+
+  public final Retrofit provideRetrofit() {
+    Object localAppComponent_Ref = retrofit;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = retrofit;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          // Takes the okHttpClient lock, and through it the loggingInterceptor lock, while holding
+          // the retrofit lock. The client and JSON adapter therefore exist before the Retrofit
+          // instance is stored.
+          localAppComponent_Ref = g.s.x.b.W(provideOkHttpClient(), provideMoshi());
+          DoubleCheck.reentrantCheck(retrofit, localAppComponent_Ref);
+          retrofit = localAppComponent_Ref;
+        }
+      }
+    }
+    return (Retrofit) localAppComponent_Ref;
+  }
+
+  public final ClipsService provideClipsService() {
+    Object localAppComponent_Ref = clipsService;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = clipsService;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          Retrofit localRetrofit = provideRetrofit();
+          // Retrofit.create runs once, and the resulting ClipsService proxy is reused for every
+          // caller.
+          Object service = localRetrofit.create(ClipsService.class);
+          localAppComponent_Ref = (ClipsService) service;
+          DoubleCheck.reentrantCheck(clipsService, localAppComponent_Ref);
+          clipsService = localAppComponent_Ref;
+        }
+      }
+    }
+    return (ClipsService) localAppComponent_Ref;
+  }
+
+  public final UsersRemoteDataSource provideUsersRepository() {
+    Object localAppComponent_Ref = usersService;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = usersService;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          Retrofit localRetrofit = provideRetrofit();
+          Object service = localRetrofit.create(UsersService.class);
+          localAppComponent_Ref = (UsersService) service;
+          DoubleCheck.reentrantCheck(usersService, localAppComponent_Ref);
+          usersService = localAppComponent_Ref;
+        }
+      }
+    }
+    // Only UsersService is memoized. A new UsersRemoteDataSource is created around it on every
+    // call.
+    return new UsersRemoteDataSource((UsersService) localAppComponent_Ref);
+  }
+
+  private BrarinorUserResponseMapper provideClipsStore() {
+    Object localAppComponent_Ref = cacheStore;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = cacheStore;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          localAppComponent_Ref = new BrarinorUserResponseMapper();
+          DoubleCheck.reentrantCheck(cacheStore, localAppComponent_Ref);
+          cacheStore = localAppComponent_Ref;
+        }
+      }
+    }
+    return (BrarinorUserResponseMapper) localAppComponent_Ref;
+  }
+
+  private LoginTileProvider provideLoginTileProvider() {
+    // Unscoped, so each caller gets its own LoginTileProvider.
+    return new LoginTileProvider();
+  }
+
+  public final SharedPreferences providePreferences() {
+    Object localAppComponent_Ref = sharedPreferences;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = sharedPreferences;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          Context context = i.d.d.t.f0.h_2.P(applicationModule);
+          // Mode 0 is Context.MODE_PRIVATE. With package name "com.example" the file is named
+          // "com.example_preferences", the same name Android uses for default shared preferences,
+          // so both APIs read the same data.
+          localAppComponent_Ref = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+          DoubleCheck.reentrantCheck(sharedPreferences, localAppComponent_Ref);
+          sharedPreferences = localAppComponent_Ref;
+        }
+      }
+    }
+    return (SharedPreferences) localAppComponent_Ref;
+  }
+
+  public final Analytics provideSessionStore() {
+    Object localAppComponent_Ref = sessionStore;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = sessionStore;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          localAppComponent_Ref = new Analytics();
+          DoubleCheck.reentrantCheck(sessionStore, localAppComponent_Ref);
+          sessionStore = localAppComponent_Ref;
+        }
+      }
+    }
+    return (Analytics) localAppComponent_Ref;
+  }
+
+  private FirebaseAnalytics provideFirebase() {
+    Object localAppComponent_Ref = analytics;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = analytics;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          Context context = i.d.d.t.f0.h_2.P(applicationModule);
+          localAppComponent_Ref = FirebaseAnalytics.getInstance(context);
+          DoubleCheck.reentrantCheck(analytics, localAppComponent_Ref);
+          analytics = localAppComponent_Ref;
+        }
+      }
+    }
+    return (FirebaseAnalytics) localAppComponent_Ref;
+  }
+
+  public final ClipsDataSource provideClipFacade() {
+    // Not memoized, so each call returns a new ClipsDataSource. Every instance shares the same
+    // ClipsService and ClipsResponseMapper.
+    return new ClipsDataSource(provideClipsService(), provideLocalStore());
+  }
+
+  private ClipsResponseMapper provideLocalStore() {
+    Object localAppComponent_Ref = localStore;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = localStore;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          localAppComponent_Ref = new ClipsResponseMapper();
+          DoubleCheck.reentrantCheck(localStore, localAppComponent_Ref);
+          localStore = localAppComponent_Ref;
+        }
+      }
+    }
+    return (ClipsResponseMapper) localAppComponent_Ref;
+  }
+
+  private ClipsPagingSource provideClipFacade2() {
+    Object localAppComponent_Ref = clipFacade;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = clipFacade;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          // Holds the clipFacade lock while taking the clipsRepository, clipsService and database
+          // locks underneath it. Locks are only ever nested from a value to its dependencies, so
+          // keep the dependency graph acyclic.
+          localAppComponent_Ref = new ClipsPagingSource(provideClipsRepository(), provideClipFacade());
+          DoubleCheck.reentrantCheck(clipFacade, localAppComponent_Ref);
+          clipFacade = localAppComponent_Ref;
+        }
+      }
+    }
+    return (ClipsPagingSource) localAppComponent_Ref;
+  }
+
+  public final UsersRepository provideClipsRepository() {
+    Object localAppComponent_Ref = clipsRepository;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = clipsRepository;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          // Built once for the whole app. provideClipDao runs twice here, once directly and once
+          // through UserLocalDataSource, but both calls read DAOs from the single memoized
+          // database.
+          localAppComponent_Ref = new UsersRepository(provideClipLocalDataSource(), provideUserLastRequestStore(), provideUsersRepository(), provideClipsStore(), provideLoginTileProvider(), provideClipDao(), providePreferences(), provideSessionStore());
+          DoubleCheck.reentrantCheck(clipsRepository, localAppComponent_Ref);
+          clipsRepository = localAppComponent_Ref;
+        }
+      }
+    }
+    return (UsersRepository) localAppComponent_Ref;
+  }
+
+  private UserLocalDataSource provideClipLocalDataSource() {
+    // A new UserLocalDataSource on each call, built over a UserDao from the shared database.
+    return new UserLocalDataSource(provideClipDao());
+  }
+
+  /**
+   * Not memoized: the DAO is fetched from the shared database on every call.
+   */
+  private LastRequestDao provideDatabaseLastRequestDao() {
+    BrarinorRoomDatabase localAppComponent_Ref = provideDatabase();
+    LastRequestDao lastRequestDao = localAppComponent_Ref.lastRequestDao();
+    // A null DAO fails here with NullPointerException instead of surfacing later inside the data
+    // sources.
+    Objects.requireNonNull(lastRequestDao, "Cannot return null from a non-@Nullable @Provides method");
+    return lastRequestDao;
+  }
+
+  private UserLastRequestStore provideUserLastRequestStore() {
+    return new UserLastRequestStore(provideDatabaseLastRequestDao());
+  }
+
+  public final UserDao provideClipDao() {
+    // Not memoized: the DAO is fetched from the shared database on every call.
+    BrarinorRoomDatabase localAppComponent_Ref = provideDatabase();
+    UserDao userDao = localAppComponent_Ref.userDao();
+    Objects.requireNonNull(userDao, "Cannot return null from a non-@Nullable @Provides method");
+    return userDao;
+  }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.brarinor.BrarinorApplication;
+
+/**
+ * Called from BaseApplication.onCreate before the superclass onCreate runs.
+ */
+public interface AppInitializer {
+    void initialize(BrarinorApplication application);
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Has no members, fields or methods.
+ */
+public final class RoomDatabaseModule {
+}

@@ -1,0 +1,12 @@
+package app.login.ui
+
+import app.domain.interactors.GetLoginConfig
+import com.brarinor.ui.login.LoginViewModel
+
+internal suspend fun LoginViewModel.checkLoginConfig() {
+    val isEnabled = getLoginConfig.execute(GetLoginConfig.Params(Unit))
+    // A disabled config leaves the tiles unchanged; false is never passed.
+    if (isEnabled) {
+        updateLoginTiles(true)
+    }
+}

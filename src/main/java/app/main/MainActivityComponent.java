@@ -1,0 +1,10 @@
+package app.main;
+
+import com.brarinor.ui.main.MainActivity;
+
+/**
+ * Target type for the object returned by e(), cast before injecting.
+ */
+public interface MainActivityComponent {
+    void injectMainActivity(MainActivity activity);
+}

@@ -1,0 +1,10 @@
+package app.profile;
+
+import com.brarinor.ui.profile.ProfileFragment;
+
+/**
+ * Target type for the object returned by e(), cast before injecting.
+ */
+public interface ProfileFragmentInjector {
+    void injectProfileFragment(ProfileFragment fragment);
+}

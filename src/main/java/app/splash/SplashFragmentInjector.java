@@ -1,0 +1,10 @@
+package app.splash;
+
+import com.brarinor.ui.splash.SplashFragment;
+
+/**
+ * Target type for the object returned by e(), cast before injecting.
+ */
+public interface SplashFragmentInjector {
+    void injectSplashFragment(SplashFragment fragment);
+}

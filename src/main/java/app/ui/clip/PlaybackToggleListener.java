@@ -1,0 +1,63 @@
+package app.ui.clip;
+
+import android.view.View;
+
+import app.databinding.FragmentClipBinding;
+
+import com.brarinor.ui.clip.ClipFragment;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import i.d.a.b.k1;
+
+public final class PlaybackToggleListener implements View.OnClickListener {
+    public final FragmentClipBinding binding;
+    public final ClipFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        FragmentClipBinding binding = this.binding;
+        ClipFragment fragment = this.fragment;
+        // Playing state comes from the binding captured at construction, while the toggle acts on
+        // the fragment's current binding.
+        k1 player = binding.playerView.getPlayer();
+        boolean playing = player != null && player.l();
+
+        // Pause when the player is playing, otherwise resume.
+        k1 currentPlayer = null;
+        // With no player attached, playing is false and the resume branch runs, finding nothing to
+        // resume if the fragment's binding lacks a player too.
+        if (playing) {
+            FragmentClipBinding currentBinding = (FragmentClipBinding) fragment.binding;
+            if (currentBinding != null) {
+                PlayerView playerView = currentBinding.playerView;
+                if (playerView != null) {
+                    currentPlayer = playerView.getPlayer();
+                }
+            }
+            if (currentPlayer != null) {
+                currentPlayer.d(false);
+            }
+
+            boolean videoPlaying = fragment.getViewModel().videoPlaying;
+        } else {
+            FragmentClipBinding currentBinding = (FragmentClipBinding) fragment.binding;
+            if (currentBinding != null) {
+                PlayerView playerView = currentBinding.playerView;
+                if (playerView != null) {
+                    currentPlayer = playerView.getPlayer();
+                }
+            }
+            if (currentPlayer != null) {
+                currentPlayer.d(true);
+            }
+
+            fragment.getViewModel().videoPlaying = false;
+        }
+
+    }
+
+    public PlaybackToggleListener(FragmentClipBinding binding, ClipFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.clip;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.View;
+
+import app.analytics.Analytics;
+
+import com.brarinor.R;
+import com.brarinor.ui.clip.ClipFragment;
+import com.brarinor.ui.clip.SharedClipReceiver;
+
+import java.util.Objects;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final ClipFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Set before the uri check, so it is raised even when nothing gets shared.
+        this.fragment.getViewModel().reviewedApp = true;
+
+        Uri uri = ((ClipState) this.fragment.getViewModel().currentState()).uri;
+        // With no clip uri, no chooser opens and no receiver is registered.
+        if (uri != null) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.putExtra("android.intent.extra.STREAM", uri);
+            // Grant read access to the shared clip.
+            sendIntent.addFlags(1);
+            sendIntent.setType("video/mp4");
+            Intent receiverIntent = new Intent(this.fragment.r0(), SharedClipReceiver.class);
+            // 134217728 is FLAG_UPDATE_CURRENT.
+            PendingIntent broadcast = PendingIntent.getBroadcast(this.fragment.r0(), 0, receiverIntent, 134217728);
+            // The chooser reports the picked target through the receiver's IntentSender.
+            Intent chooser = Intent.createChooser(sendIntent, this.fragment.C().getText(R.string.txt_send_to), broadcast.getIntentSender());
+            SharedClipReceiver receiver = this.fragment.sharedClipReceiver;
+            this.fragment.getAnalytics();
+            // Throws before any registration if the fragment has no shared-clip receiver.
+            Objects.requireNonNull(receiver);
+            SharedClipReceiver clipReceiver = this.fragment.sharedClipReceiver;
+            String clipIdToTrack = this.fragment.getArgs().clipId;
+            Objects.requireNonNull(clipReceiver);
+            Analytics analytics = this.fragment.getAnalytics();
+            analytics.clipId = this.fragment.getArgs().clipId;
+
+            // Registering cannot block sharing: any failure is swallowed and the chooser still
+            // starts.
+            try {
+                Context context = this.fragment.m();
+                if (context != null) {
+                    context.registerReceiver(this.fragment.sharedClipReceiver, new IntentFilter("android.intent.action.SEND"));
+                }
+            } catch (Throwable ignored) {
+                // Registration failures are ignored.
+            }
+
+            this.fragment.startActivity(chooser);
+        }
+
+    }
+
+    public ShareClickListener(ClipFragment fragment) {
+        this.fragment = fragment;
+    }
+}

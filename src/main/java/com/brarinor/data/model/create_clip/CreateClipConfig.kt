@@ -1,0 +1,38 @@
+package com.brarinor.data.model.create_clip
+
+import we.JsonClass
+
+/**
+ * Only bounds has no default and cannot be null. Every other field keeps its default when its key
+ * is absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class CreateClipConfig(
+    // Clip start
+    val s: Float? = 0f,
+
+    // Clip end
+    val e: Float? = 0f,
+
+    val bounds: Array<Float>,
+
+    val url: String? = "",
+
+    val blur: Boolean? = false,
+
+    val outro: Boolean? = true,
+
+    val watermark: Boolean? = false,
+
+    // Video title
+    val title: String? = "",
+    val aspect: String? = "",
+
+    // Video fps
+    val fps: Int? = 0,
+    val quality: String? = "",
+
+    val layers: Array<ClipLayer>? = null,
+
+    val published: Boolean? = false,
+)

@@ -1,0 +1,305 @@
+package com.brarinor.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.activity.z_2;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import base.BaseViewModel;
+
+import com.brarinor.ui.create_clip.CreateClipViewModel;
+import com.brarinor.ui.view.RegionsView;
+
+import scope.ViewModelScope;
+
+import arrange.PlaybackState;
+import arrange.ToggleModeEvent;
+import arrange.ToggleStateEvent;
+
+import callback.CheckListener;
+import callback.ClickCallback;
+
+import adapters.CheckedBindingAdapter;
+
+public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegionsBinding implements CheckListener.Listener, ClickCallback.Listener {
+
+  /**
+   * Views with no binding expression take slots 7 to 10, the buttons and switches take slots 1 to
+   * 6, and the root takes slot 0.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(com.brarinor.R.id.spinner_layout_pattern, 7);
+    sViewsWithIds.put(com.brarinor.R.id.video_container, 8);
+    sViewsWithIds.put(com.brarinor.R.id.texture_view, 9);
+    sViewsWithIds.put(com.brarinor.R.id.regions_view, 10);
+  }
+  /**
+   * Bit 1 means state changed, bit 2 means viewModel changed, and bit 4 means full invalidate.
+   * Bits 8 to 64 record which icon branch was taken.
+   */
+  public long dirtyFlags = -1;
+  public final CheckListener fourthSwitchListener;
+  public final ClickCallback muteClickListener;
+  public final CheckListener thirdSwitchListener;
+  public final CheckListener firstSwitchListener;
+  public final ClickCallback playPauseClickListener;
+  public final CheckListener secondSwitchListener;
+
+  public FragmentArrangeRegionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // Eleven slots cover indexes 0 through 10.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+  }
+
+  private FragmentArrangeRegionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Slot order differs from field order, for example thirdSwitch is slot 1 and secondSwitch slot
+    // 6. Keep these indexes matched to the layout.
+    super(bindingComponent, root, (ImageButton) bindings[3], (ImageButton) bindings[2],
+        (SwitchCompat) bindings[4], (SwitchCompat) bindings[6], (SwitchCompat) bindings[1],
+        (SwitchCompat) bindings[5], (RegionsView) bindings[10], (AppCompatSpinner) bindings[7],
+        (TextureView) bindings[9]);
+    // The video container has no field, but its type is still checked.
+    FrameLayout videoContainer = (FrameLayout) bindings[8];
+    // Clearing the tags removes the markers used to locate these views during mapping.
+    this.muteButton.setTag(null);
+    this.playPauseButton.setTag(null);
+    this.firstSwitch.setTag(null);
+    this.secondSwitch.setTag(null);
+    this.thirdSwitch.setTag(null);
+    this.fourthSwitch.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(com.brarinor.R.id.dataBinding, this);
+    // The second argument is the source id passed back to the handlers. Each must match a case
+    // there, for example 5 sends ToggleStateEvent and 6 sends ToggleModeEvent.
+    this.fourthSwitchListener = new CheckListener(this, 5);
+    this.muteClickListener = new ClickCallback(this, 3);
+    this.thirdSwitchListener = new CheckListener(this, 1);
+    this.firstSwitchListener = new CheckListener(this, 4);
+    this.playPauseClickListener = new ClickCallback(this, 2);
+    this.secondSwitchListener = new CheckListener(this, 6);
+    invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Flags are read and cleared under the lock, so a change arriving mid-pass sets new bits and
+    // triggers another pass.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+
+    Drawable playPauseButtonStatePlaying = null;
+    boolean secondSwitchChecked = false;
+    Drawable muteButtonStateNotMuted = null;
+    boolean firstSwitchChecked = false;
+    PlaybackState state = this.state;
+    boolean thirdSwitchChecked = false;
+    boolean fourthSwitchChecked = false;
+    boolean playing = false;
+    int muteButtonAndroidStateNotMuted = 0;
+    boolean muted = false;
+    int playPauseButtonAndroidStatePlaying = 0;
+    // Mask 5 is the state bit plus the invalidate bit; either one means the state-derived values
+    // must be recomputed.
+    if ((dirtyFlags & 5L) != 0) {
+
+        // A null state keeps the defaults: switches unchecked, the play icon, and the unmute icon.
+        if (state != null) {
+          // read state.secondSwitchChecked
+          secondSwitchChecked = state.secondSwitchChecked;
+          // read state.playing
+          playing = state.playing;
+          // read state.thirdSwitchChecked
+          thirdSwitchChecked = state.thirdSwitchChecked;
+          // read state.fourthSwitchChecked
+          fourthSwitchChecked = state.fourthSwitchChecked;
+          // read state.muted
+          muted = state.muted;
+          // read state.firstSwitchChecked
+          firstSwitchChecked = state.firstSwitchChecked;
+        }
+        // Records the playing branch: 16 when playing, 8 when not.
+        if((dirtyFlags & 5L) != 0) {
+          if(playing) {
+                  dirtyFlags |= 16L;
+          }
+          else {
+                  dirtyFlags |= 8L;
+          }
+        }
+        // Records the muted branch: 64 when muted, 32 when not.
+        if((dirtyFlags & 5L) != 0) {
+          if(muted) {
+                  dirtyFlags |= 64L;
+          }
+          else {
+                  dirtyFlags |= 32L;
+          }
+        }
+
+        // read state.playing ? @drawable/ic_pause : @drawable/ic_play
+        playPauseButtonAndroidStatePlaying = ((playing) ? (com.brarinor.R.drawable.ic_pause) : (com.brarinor.R.drawable.ic_play));
+        // read state.muted ? @drawable/ic_mute : @drawable/ic_unmute
+        muteButtonAndroidStateNotMuted = ((muted) ? (com.brarinor.R.drawable.ic_mute) : (com.brarinor.R.drawable.ic_unmute));
+
+        // Each drawable is resolved against its own button's context.
+        playPauseButtonStatePlaying = z_2.u(this.playPauseButton.getContext(), playPauseButtonAndroidStatePlaying);
+        muteButtonStateNotMuted = z_2.u(this.muteButton.getContext(), muteButtonAndroidStateNotMuted);
+    }
+    if ((dirtyFlags & 5L) != 0) {
+        this.muteButton.setImageDrawable(muteButtonStateNotMuted);
+        this.playPauseButton.setImageDrawable(playPauseButtonStatePlaying);
+        CheckedBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
+        CheckedBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
+        CheckedBindingAdapter.setChecked(this.thirdSwitch, thirdSwitchChecked);
+        CheckedBindingAdapter.setChecked(this.fourthSwitch, fourthSwitchChecked);
+    }
+    // Listeners are attached only on a full invalidate, since the listener objects are final and
+    // never change.
+    if ((dirtyFlags & 4L) != 0) {
+        this.muteButton.setOnClickListener(this.muteClickListener);
+        this.playPauseButton.setOnClickListener(this.playPauseClickListener);
+        this.firstSwitch.setOnCheckedChangeListener(this.firstSwitchListener);
+        this.secondSwitch.setOnCheckedChangeListener(this.secondSwitchListener);
+        this.thirdSwitch.setOnCheckedChangeListener(this.thirdSwitchListener);
+        this.fourthSwitch.setOnCheckedChangeListener(this.fourthSwitchListener);
+    }
+  }
+
+  /**
+   * Source ids come from the ClickCallback constructors: 3 is mute and 2 is play/pause. With no
+   * view model set, the click is dropped.
+   */
+  @Override
+  public final void onClick(View view, int sourceId) {
+    switch(sourceId) {
+      case 3: {
+        CreateClipViewModel viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onMuteClicked();
+        }
+        break;
+      }
+      case 2: {
+        boolean viewModelJavaLangObjectNull = false;
+        CreateClipViewModel viewModel = this.viewModel;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.onPlayPauseClicked();
+        }
+        break;
+      }
+    }
+  }
+
+  /**
+   * Source ids come from the CheckListener constructors: 1 is the third switch, 4 the first, 5 the
+   * fourth, and 6 the second.
+   */
+  @Override
+  public final void onCheckedChanged(int sourceId, boolean checked) {
+    switch(sourceId) {
+      case 1: {
+        CreateClipViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onThirdSwitchChanged(checked);
+        }
+        break;
+      }
+      case 4: {
+        CreateClipViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onFirstSwitchChanged(checked);
+        }
+        break;
+      }
+      case 5: {
+        // Typed as BaseViewModel because sendEvent and the scope lookup are reached through that
+        // type.
+        BaseViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.sendEvent(ViewModelScope.of(viewModel), new ToggleStateEvent(checked));
+        }
+        break;
+      }
+      case 6: {
+        BaseViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.sendEvent(ViewModelScope.of(viewModel), new ToggleModeEvent(checked));
+        }
+        break;
+      }
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+        // Overwrites any pending bits with 4 alone. Mask 5 still covers the state-derived views,
+        // and bit 4 also reattaches the listeners.
+        dirtyFlags = 0x4L;
+    }
+    requestRebind();
+}
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    // Id 11 maps to state and 15 to viewModel. Any other id returns false, so the caller knows
+    // this layout does not take it.
+    if (11 == variableId) {
+      // Throws ClassCastException if the value is not a PlaybackState.
+      setState((PlaybackState) variable);
+    }
+    else if (15 == variableId) {
+      setViewModel((CreateClipViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setState(PlaybackState State) {
+    // The field is assigned before the flag is set, so the scheduled rebind reads the new state.
+    this.state = State;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    G();
+    requestRebind();
+  }
+
+  @Override
+  public final void setViewModel(CreateClipViewModel ViewModel) {
+    this.viewModel = ViewModel;
+    synchronized(this) {
+      // No view update depends on bit 2, because the handlers read this.viewModel only when they
+      // fire.
+      dirtyFlags |= 0x2L;
+    }
+    G();
+    requestRebind();
+  }
+}

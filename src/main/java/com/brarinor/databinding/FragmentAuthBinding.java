@@ -1,0 +1,88 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import auth.AuthUiState;
+
+/**
+ * Base binding for the auth layout. Subclasses implement setState, and their constructors pass the
+ * five views in by position.
+ */
+public abstract class FragmentAuthBinding extends ViewDataBinding {
+  public final FrameLayout frameLayout;
+
+  public final ProgressBar progressBar;
+
+  public final TextView primaryText;
+
+  public final TextView secondaryText;
+
+  public final WebView webView;
+
+  /**
+   * Holds the last value passed to setState; the subclass reads it on every rebind.
+   */
+  public AuthUiState mState;
+
+  public FragmentAuthBinding(Object _bindingComponent, View _root,
+      FrameLayout frameLayout, ProgressBar progressBar, TextView primaryText,
+      TextView secondaryText, WebView webView) {
+    super(0, _root, _bindingComponent);
+    this.frameLayout = frameLayout;
+    this.progressBar = progressBar;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+    this.webView = webView;
+  }
+
+  public abstract void setState(AuthUiState state);
+
+  /**
+   * Passes a null component. The local mapper is not used by the call that follows.
+   */
+  public static FragmentAuthBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * The component is accepted untyped and forwarded as is.
+   */
+  @Deprecated
+  public static FragmentAuthBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentAuthBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_auth, root,
+        attachToRoot, component);
+  }
+
+  public static FragmentAuthBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static FragmentAuthBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentAuthBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_auth, null, false,
+        component);
+  }
+
+  /**
+   * The result is cast to this type, so a binding of any other type throws ClassCastException.
+   */
+  public static FragmentAuthBinding bind(View view) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return (FragmentAuthBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_auth, view, null);
+  }
+}

@@ -1,0 +1,119 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.media3.ui.PlayerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import clip.ClipUiState;
+
+/**
+ * Base binding for the clip screen. The fields are filled by position from the subclass
+ * constructor, so the parameter order must match the slots it reads.
+ */
+public abstract class FragmentClipBinding extends ViewDataBinding {
+  /**
+   * Holds the last state passed to setState; the subclass reads it on each rebind.
+   */
+  public ClipUiState mState;
+
+  public final View overlay;
+
+  public final MaterialButton firstButton;
+
+  public final MaterialButton secondButton;
+
+  public final MaterialButton thirdButton;
+
+  public final ImageView firstImage;
+
+  public final ImageView secondImage;
+
+  public final View spacer;
+
+  public final ProgressBar progressBar;
+
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  public final TextView thirdText;
+
+  public final TextView fourthText;
+
+  public final TextView fifthText;
+
+  public final PlayerView playerView;
+
+  public FragmentClipBinding(Object _bindingComponent, View _root,
+      View overlay, MaterialButton firstButton, MaterialButton secondButton,
+      MaterialButton thirdButton, ImageView firstImage, ImageView secondImage, View spacer,
+      ProgressBar progressBar, TextView firstText, TextView secondText, TextView thirdText,
+      TextView fourthText, TextView fifthText, PlayerView playerView) {
+    super(0, _root, _bindingComponent);
+    this.overlay = overlay;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.spacer = spacer;
+    this.progressBar = progressBar;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.playerView = playerView;
+  }
+
+  public abstract void setState(ClipUiState state);
+
+  /**
+   * Passes a null component. The local mapper is not used by the call that follows.
+   */
+  public static FragmentClipBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * The component is accepted untyped and forwarded as is.
+   */
+  @Deprecated
+  public static FragmentClipBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentClipBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_clip, root,
+        attachToRoot, component);
+  }
+
+  public static FragmentClipBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static FragmentClipBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentClipBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_clip, null, false,
+        component);
+  }
+
+  /**
+   * The result is cast to this type, so a binding of any other type throws ClassCastException.
+   */
+  public static FragmentClipBinding bind(View view) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return (FragmentClipBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_clip, view, null);
+  }
+}

@@ -1,0 +1,172 @@
+package com.brarinor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+
+import com.brarinor.ui.clip.ClipViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import clip.ClipUiState;
+
+import bindings.BindingAdapters;
+
+import adapters.TextBindingAdapter;
+
+/**
+ * Drives the visibility of the overlay, buttons, progress bar, texts and player from ClipUiState.
+ * It also sets the text of the second text view.
+ */
+public final class FragmentClipBindingImpl extends FragmentClipBinding {
+    /**
+     * Slots 12..14 hold views with no binding expression. The array size of 15 covers slots 0..14.
+     */
+    public static final SparseIntArray sViewIds;
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(com.brarinor.R.id.txt_title, 12);
+        sViewIds.put(com.brarinor.R.id.img_close, 13);
+        sViewIds.put(com.brarinor.R.id.tv_montage_badge, 14);
+    }
+    
+    /**
+     * Stored bits are 0x1 for state and 0x4 for a full rebind. Setting variable 17 marks no bit.
+     */
+    public long dirtyFlags = -1L;
+    
+    public FragmentClipBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 15, null, sViewIds));
+    }
+    // Receives the views already resolved from the layout so they can be handed to the parent constructor.
+    private FragmentClipBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+            (View) bindings[2],
+            (MaterialButton) bindings[4],
+            (MaterialButton) bindings[11],
+            (MaterialButton) bindings[3],
+            (ImageView) bindings[13],
+            (ImageView) bindings[9],
+            (View) bindings[8],
+            (ProgressBar) bindings[7],
+            (TextView) bindings[14],
+            (TextView) bindings[5],
+            (TextView) bindings[6],
+            (TextView) bindings[10],
+            (TextView) bindings[12],
+            (PlayerView) bindings[1]);
+
+        // firstImage, firstText and fifthText come from sViewIds rather than layout tags, so they
+        // are not cleared here.
+        this.overlay.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.secondImage.setTag(null);
+        this.spacer.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.playerView.setTag(null);
+        root.setTag(com.brarinor.R.id.dataBinding, this);
+        g0();
+    }
+    @Override
+    public final void b0() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ClipUiState state = this.mState;
+        // A null state hides every bound view and sets the second text to null.
+        long stateDirty = dirtyFlags & 0x5L;
+        boolean actionsVisible;
+        boolean secondTextVisible;
+        boolean loading;
+        boolean mediaVisible;
+        String secondTextContent;
+        if (stateDirty != 0L && state != null) {
+            actionsVisible = state.actionsVisible;
+            secondTextVisible = state.secondTextVisible;
+            loading = state.loading;
+            mediaVisible = state.mediaVisible;
+            secondTextContent = state.secondText;
+        } else {
+            actionsVisible = false;
+            secondTextContent = null;
+            secondTextVisible = false;
+            loading = false;
+            mediaVisible = false;
+        }
+        // mediaVisible drives the overlay, the first and third buttons, and the player.
+        // actionsVisible drives the second button, second image, spacer and fourth text. loading
+        // drives the progress bar and third text.
+        if (stateDirty != 0L) {
+            BindingAdapters.setVisible(this.overlay, mediaVisible);
+            BindingAdapters.setVisible(this.firstButton, mediaVisible);
+            BindingAdapters.setVisible(this.secondButton, actionsVisible);
+            BindingAdapters.setVisible(this.thirdButton, mediaVisible);
+            BindingAdapters.setVisible(this.secondImage, actionsVisible);
+            BindingAdapters.setVisible(this.spacer, actionsVisible);
+            BindingAdapters.setVisible(this.progressBar, loading);
+            BindingAdapters.setVisible(this.secondText, secondTextVisible);
+            TextBindingAdapter.setText(this.secondText, secondTextContent);
+            BindingAdapters.setVisible(this.thirdText, loading);
+            BindingAdapters.setVisible(this.fourthText, actionsVisible);
+            BindingAdapters.setVisible(this.playerView, mediaVisible);
+        }
+    }
+    @Override
+    public final boolean e0() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean k0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only ids 11 and 17 are accepted, and a value of the wrong type throws
+        // ClassCastException.
+        if (11 == variableId) {
+            setState((ClipUiState) variable);
+        }
+        else if (17 == variableId) {
+            // The view model is accepted but not bound by this layout.
+            ClipViewModel viewModel = (ClipViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setState(ClipUiState state) {
+        this.mState = state;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        G();
+        j0();
+    }
+    @Override
+    public final void g0() {
+        synchronized(this) {
+            // 0x4 falls inside the 0x5 mask, so the first pass applies every visibility and the
+            // text.
+            dirtyFlags = 0x4L;
+        }
+        j0();
+    }
+}

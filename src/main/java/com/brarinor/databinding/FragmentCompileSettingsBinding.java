@@ -1,0 +1,75 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+/**
+ * Binding for the compile settings layout. It has no variables and only exposes the title field,
+ * the upgrade layout and the fps and quality spinners.
+ */
+public abstract class FragmentCompileSettingsBinding extends ViewDataBinding {
+  public final EditText titleEdit;
+
+  public final View upgradeToProLayout;
+
+  public final AppCompatSpinner fpsSpinner;
+
+  public final AppCompatSpinner qualitySpinner;
+
+  public FragmentCompileSettingsBinding(Object _bindingComponent, View _root,
+      EditText titleEdit, View upgradeToProLayout,
+      AppCompatSpinner fpsSpinner, AppCompatSpinner qualitySpinner) {
+    super(0, _root, _bindingComponent);
+    this.titleEdit = titleEdit;
+    this.upgradeToProLayout = upgradeToProLayout;
+    this.fpsSpinner = fpsSpinner;
+    this.qualitySpinner = qualitySpinner;
+  }
+
+  /**
+   * Passes a null component. The local mapper is not used by the call that follows.
+   */
+  public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * The component is accepted untyped and forwarded as is.
+   */
+  @Deprecated
+  public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentCompileSettingsBinding) ViewDataBinding.f0(inflater,
+        com.brarinor.R.layout.fragment_compile_settings, root, attachToRoot, component);
+  }
+
+  public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentCompileSettingsBinding) ViewDataBinding.f0(inflater,
+        com.brarinor.R.layout.fragment_compile_settings, null, false, component);
+  }
+
+  /**
+   * The result is cast to this type, so a binding of any other type throws ClassCastException.
+   */
+  public static FragmentCompileSettingsBinding bind(View view) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return (FragmentCompileSettingsBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_compile_settings,
+        view, null);
+  }
+}

@@ -1,0 +1,104 @@
+package com.brarinor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brarinor.R;
+import com.brarinor.ui.billing.pro.ProCheckoutViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import billing.ProCheckoutState;
+
+/**
+ * Binding for fragment_create_slid.xml
+ */
+public final class FragmentCreateSlidBindingImpl extends FragmentCreateSlidBinding {
+
+    /**
+     * The slot numbers must match the casts in the constructor: 1 close, 2 title, 3 create, 4
+     * back. Slot 0 is the root ScrollView.
+     */
+    public static final SparseIntArray idMap;
+
+    static {
+        idMap = new SparseIntArray();
+        idMap.put(R.id.btn_close, 1);
+        idMap.put(R.id.txt_title, 2);
+        idMap.put(R.id.btn_create_slid, 3);
+        idMap.put(R.id.btn_back, 4);
+    }
+
+    /**
+     * All bits start set. The constructor's g0 call then replaces them with 0x4.
+     */
+    public long dirtyFlags = -1L;
+
+    public FragmentCreateSlidBindingImpl(androidx.databinding.c_2 _bindingComponent,
+                                         View view) {
+        // The count of 5 covers slots 0 to 4, all of which are read below.
+        this(_bindingComponent, view, ViewDataBinding.i0(_bindingComponent, view, 5, null, idMap));
+    }
+
+    private FragmentCreateSlidBindingImpl(androidx.databinding.c_2 _bindingComponent,
+            View _root,
+            Object[] idMap) {
+        // Both slots are cast to MaterialButton, so swapping 3 and 4 would compile and bind each
+        // button to the wrong field.
+        super(_bindingComponent, _root, (MaterialButton) idMap[4], (MaterialButton) idMap[3]);
+        // views without a binding field; only their types are checked
+        ImageButton btnClose = (ImageButton) idMap[1];
+        TextView txtTitle = (TextView) idMap[2];
+        ((ScrollView) idMap[0]).setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        g0();
+    }
+
+    /**
+     * There are no expressions to evaluate, so a bind only clears the pending flags.
+     */
+    @Override
+    public final void b0() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g0() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean k0(int variableId, Object variable) {
+        boolean variableSet = true;
+        // the layout does not use its variables; only their types are checked
+        if (17 == variableId) {
+            ProCheckoutViewModel viewModel = (ProCheckoutViewModel) variable;
+        } else if (11 == variableId) {
+            ProCheckoutState state = (ProCheckoutState) variable;
+        } else {
+            // Any other id is reported as not handled.
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+}

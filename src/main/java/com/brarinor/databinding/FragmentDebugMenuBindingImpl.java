@@ -1,0 +1,79 @@
+package com.brarinor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brarinor.R;
+
+/**
+ * Binding for fragment_debug_menu.xml
+ */
+public final class FragmentDebugMenuBindingImpl extends FragmentDebugMenuBinding {
+
+    /**
+     * Slot 1 must match the Button cast in the constructor. Slot 0 is the root.
+     */
+    public static final SparseIntArray idMap;
+
+    static {
+        idMap = new SparseIntArray();
+        idMap.put(R.id.btn_copy_fcm_token, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public FragmentDebugMenuBindingImpl(androidx.databinding.c_2 _bindingComponent,
+                                        View view) {
+        // The count of 2 covers the root and the single mapped button.
+        this(_bindingComponent, view, ViewDataBinding.i0(_bindingComponent, view, 2, null, idMap));
+    }
+
+    private FragmentDebugMenuBindingImpl(androidx.databinding.c_2 _bindingComponent,
+            View _root,
+            Object[] idMap) {
+        super(_bindingComponent, _root, (Button) idMap[1]);
+        ((LinearLayout) idMap[0]).setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        g0();
+    }
+
+    /**
+     * There are no expressions, so a bind only clears the flags.
+     */
+    @Override
+    public final void b0() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g0() {
+        synchronized(this) {
+            // 0x1 is the only flag this binding uses.
+            dirtyFlags = 0x1L;
+        }
+        j0();
+    }
+
+    @Override
+    public final boolean k0(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+}

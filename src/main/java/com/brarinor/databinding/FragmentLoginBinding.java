@@ -1,0 +1,62 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.brarinor.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for fragment_login. It declares no variables, only the login button, the root
+ * layout and the card list.
+ */
+public abstract class FragmentLoginBinding extends ViewDataBinding {
+    public final MaterialButton loginButton;
+    public final ConstraintLayout rootLayout;
+    public final EpoxyRecyclerView cardRecyclerView;
+
+    public FragmentLoginBinding(Object component, View view, MaterialButton loginButton, ConstraintLayout rootLayout, EpoxyRecyclerView cardRecyclerView) {
+        super(0, view, component);
+        this.loginButton = loginButton;
+        this.rootLayout = rootLayout;
+        this.cardRecyclerView = cardRecyclerView;
+    }
+
+    public static FragmentLoginBinding bind(View view) {
+        // loads DataBindingUtil's mapper
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The view must be the root of an inflated fragment_login layout. No binding component is
+        // passed.
+        return (FragmentLoginBinding)ViewDataBinding.Z(R.layout.fragment_login, view, null);
+    }
+
+    public static FragmentLoginBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // No parent, so the root gets no layout params from a container and is not attached.
+        return FragmentLoginBinding.inflate(inflater, null);
+    }
+
+    public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return FragmentLoginBinding.inflate(inflater, parent, attachToParent, null);
+    }
+
+    @Deprecated
+    public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        // Layout params come from parent. The root is added to it only when attachToParent is
+        // true.
+        return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    public static FragmentLoginBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
+    }
+}

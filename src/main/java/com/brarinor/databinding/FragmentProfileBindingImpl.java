@@ -1,0 +1,280 @@
+package com.brarinor.databinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsEvents;
+
+import callback.ClickCallback;
+
+import com.brarinor.ui.billing.billing_activity.BillingActivity;
+import com.brarinor.ui.profile.ProfileViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import eg.d0_2;
+
+import f5.f_2;
+
+import profile.ProfileRoutes;
+import profile.ProfileUiState;
+
+import user.UserProfile;
+
+import viewmodel.BaseViewModel;
+
+import w4.g_2;
+
+import y0.d_2;
+
+/**
+ * Binding for the profile screen. Dirty bits: 0x2 is profileState, 0x4 is viewModel and 0x8 is the
+ * full rebind from g0. No view update depends on 0x4, because the click handlers read mviewModel
+ * only when a click happens.
+ */
+public final class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickCallback.Listener {
+
+    public static final ViewDataBinding.c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 1 (contentLayout) includes pro_plan_layout, whose binding lands in slot 5. The
+        // count of 9 matches the slot count passed to i0.
+        sIncludes = new ViewDataBinding.c_2(9);
+        sIncludes.a(
+            1
+            , new int[] {5}
+            , new int[] {com.brarinor.R.layout.pro_plan_layout}
+            , new String[] {"pro_plan_layout"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brarinor.R.id_2.twitch_connection, 4);
+        sViewsWithIds.put(com.brarinor.R.id_2.txt_title, 6);
+        sViewsWithIds.put(com.brarinor.R.id_2.btn_logout, 7);
+        sViewsWithIds.put(com.brarinor.R.id_2.btn_debug_menu, 8);
+    }
+    /**
+     * mCallback1 carries source id 1 (the plan's primary click) and mCallback2 carries id 2 (the
+     * secondary click). _internalCallbackOnClick switches on these ids.
+     */
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback2;
+
+    public FragmentProfileBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentProfileBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // The cast order must match FragmentProfileBinding's constructor parameters.
+        super(bindingComponent, root
+            , (ImageButton) bindings[8]
+            , (MaterialButton) bindings[7]
+            , (ProPlanLayoutBinding) bindings[5]
+            , (ShapeableImageView) bindings[2]
+            , (ConstraintLayout) bindings[1]
+            , (ScrollView) bindings[0]
+            , bindings[4] != null ? BannerConnectYourAccountBinding.bind((View) bindings[4]) : null
+            , (TextView) bindings[3]
+            );
+        if (this.proPlanLayout != null) {
+            this.proPlanLayout.M = this;
+        }
+        this.profileImage.setTag(null);
+        this.contentLayout.setTag(null);
+        this.scrollView.setTag(null);
+        this.twitchConnectionLoginTitle.setTag(null);
+        root.setTag(com.brarinor.R.id_2.dataBinding, this);
+        // listeners
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        g0();
+    }
+
+    @Override
+    public final void g0() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        // The included plan layout is reset as well. Since e0 also asks it, a change pending there
+        // counts as pending for this screen.
+        proPlanLayout.g0();
+        j0();
+    }
+
+    @Override
+    public final boolean e0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (proPlanLayout.e0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setProfileState((ProfileUiState) variable);
+        }
+        else if (17 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setProfileState(ProfileUiState ProfileState) {
+        this.mprofileState = ProfileState;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        G();
+        j0();
+    }
+
+    @Override
+    public final void setViewModel(ProfileViewModel ViewModel) {
+        this.mviewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        G();
+        j0();
+    }
+
+    @Override
+    public final void b0() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // profileState.isFeaturesExpanded
+        boolean profileStateIsFeaturesExpanded = false;
+        // profileState.userProfile.name
+        String profileStateUserProfileName;
+        // profileState.planTitle
+        String profileStatePlanTitle;
+        // profileState.userProfile.avatarUrl
+        String profileStateUserProfileAvatarUrl;
+        // profileState
+        ProfileUiState profileState = mprofileState;
+
+        // 0xa covers both a new profileState and the full rebind.
+        if ((dirtyFlags & 0xaL) != 0) {
+                // profileState.userProfile
+                UserProfile profileStateUserProfile;
+                if (profileState != null) {
+                    // read profileState.isFeaturesExpanded
+                    profileStateIsFeaturesExpanded = profileState.isFeaturesExpanded;
+                    // read profileState.planTitle
+                    profileStatePlanTitle = profileState.planTitle;
+                    // read profileState.userProfile
+                    profileStateUserProfile = profileState.userProfile;
+                } else {
+                    // With no state or no userProfile, the name and avatar URL are null and the
+                    // features stay collapsed.
+                    profileStateUserProfile = null;
+                    profileStatePlanTitle = null;
+                }
+                if (profileStateUserProfile != null) {
+                    // read profileState.userProfile.name
+                    profileStateUserProfileName = profileStateUserProfile.name;
+                    // read profileState.userProfile.avatarUrl
+                    profileStateUserProfileAvatarUrl = profileStateUserProfile.avatarUrl;
+                } else {
+                    profileStateUserProfileAvatarUrl = null;
+                    profileStateUserProfileName = null;
+                }
+        } else {
+            profileStateUserProfileAvatarUrl = null;
+            profileStatePlanTitle = null;
+            profileStateUserProfileName = null;
+        }
+        // The callbacks are final, so listeners are attached only on the full rebind and not on
+        // every state change.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.proPlanLayout.setPrimaryClickListener(mCallback1);
+            this.proPlanLayout.setSecondaryClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.proPlanLayout.setFeaturesExpanded(profileStateIsFeaturesExpanded);
+            this.proPlanLayout.setPlanTitle(profileStatePlanTitle);
+            ShapeableImageView imageView = this.profileImage;
+            Integer defaultImage = com.brarinor.R.drawable.ic_profile_default;
+            // A null avatar URL loads the default drawable directly instead of requesting a URL.
+            if (profileStateUserProfileAvatarUrl != null) {
+                // load the avatar, falling back to the default image
+                g_2 imageLoader = w4.a_2.v(imageView.getContext());
+                f_2.a_2 request = new f_2.a_2(imageView.getContext());
+                request.c = profileStateUserProfileAvatarUrl;
+                request.b(imageView);
+                request.z = com.brarinor.R.drawable.ic_profile_default;
+                request.A = null;
+                request.B = defaultImage;
+                request.C = null;
+                imageLoader.a(request.a());
+            } else {
+                g_2 imageLoader = w4.a_2.v(imageView.getContext());
+                f_2.a_2 request = new f_2.a_2(imageView.getContext());
+                request.c = defaultImage;
+                request.b(imageView);
+                request.z = com.brarinor.R.drawable.ic_profile_default;
+                request.A = null;
+                imageLoader.a(request.a());
+            }
+            d_2.a(this.twitchConnectionLoginTitle, profileStateUserProfileName);
+        }
+        proPlanLayout.c0();
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+        switch(sourceId) {
+            case 1: {
+                ProfileViewModel viewModel1 = mviewModel;
+                // The context comes from the clicked view, so a null view does nothing, just like
+                // a null view model.
+                if (viewModel1 != null && callbackArg_0 != null) {
+                    Context context = callbackArg_0.getContext();
+                    // This event is logged before the activity starts. It uses the same event name
+                    // that the select-plan screen uses for its pro button.
+                    AnalyticsEvent event = AnalyticsEvents.createEvent("pro_checkout_pressed", "pro", null, null, null, 60);
+                    viewModel1.analytics.track(event);
+                    Integer navigationId = com.brarinor.R.id_2.action_selectBillingPlanFragment_to_proPlanSelectionFragment;
+                    Intent intent = new Intent(context, BillingActivity.class);
+                    if (navigationId != null) {
+                        // BillingActivity receives the navigation action id as an int extra under
+                        // this key.
+                        intent.putExtra("EXTRA_FRAGMENT_NAVIGATION_ID", navigationId.intValue());
+                    }
+                    context.startActivity(intent);
+                }
+                break;
+            }
+            case 2: {
+                BaseViewModel viewModel2 = mviewModel;
+                // The secondary click needs only the view model and ignores a null one.
+                if (viewModel2 != null) {
+                    viewModel2.launch(d0_2.w(viewModel2), ProfileRoutes.INSTANCE);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,58 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.brarinor.R;
+
+/**
+ * Binding for fragment_splash. It declares no view fields and no variables, so only the root is
+ * exposed.
+ */
+public abstract class FragmentSplashBinding extends ViewDataBinding {
+  public FragmentSplashBinding(Object bindingComponent, View root) {
+    super(0, root, bindingComponent);
+  }
+
+  /**
+   * Inflates with a null binding component.
+   */
+  public static FragmentSplashBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Reads the default binder mapper before inflating.
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static FragmentSplashBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentSplashBinding) ViewDataBinding.f0(inflater, R.layout.fragment_splash, root, attachToRoot, component);
+  }
+
+  public static FragmentSplashBinding inflate(LayoutInflater inflater) {
+    // Reads the default binder mapper before inflating.
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static FragmentSplashBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentSplashBinding) ViewDataBinding.f0(inflater, R.layout.fragment_splash, null, false, component);
+  }
+
+  /**
+   * Wraps a view that is already inflated from this layout instead of inflating a new one.
+   */
+  public static FragmentSplashBinding bind(View view) {
+    // Reads the default binder mapper before binding.
+    DataBinderMapperImpl mapper = d_2.a;
+    return (FragmentSplashBinding) ViewDataBinding.Z(R.layout.fragment_splash, view, null);
+  }
+}

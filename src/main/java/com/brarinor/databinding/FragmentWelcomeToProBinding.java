@@ -1,0 +1,53 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.brarinor.R;
+
+/**
+ * Binding base for fragment_welcome_to_pro. It exposes no view fields, so callers reach views only
+ * through the root.
+ */
+public abstract class FragmentWelcomeToProBinding extends ViewDataBinding {
+  public FragmentWelcomeToProBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public static FragmentWelcomeToProBinding inflate(LayoutInflater inflater) {
+    // Reading the mapper makes sure the data binding mapper class is loaded.
+    DataBinderMapperImpl mapper = d_2.a;
+    // Uses the overload that passes a null binding component.
+    return inflate(inflater, null);
+  }
+
+  public static FragmentWelcomeToProBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static FragmentWelcomeToProBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentWelcomeToProBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_pro, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static FragmentWelcomeToProBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentWelcomeToProBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_pro, null, false, component);
+  }
+
+  public static FragmentWelcomeToProBinding bind(View view) {
+    DataBinderMapperImpl mapper = d_2.a;
+    // The view must be the root of fragment_welcome_to_pro, because the result is cast to this
+    // type.
+    return (FragmentWelcomeToProBinding) ViewDataBinding.Z(R.layout.fragment_welcome_to_pro, view, null);
+  }
+}

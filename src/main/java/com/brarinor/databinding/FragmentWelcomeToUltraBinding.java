@@ -1,0 +1,53 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.brarinor.R;
+
+/**
+ * Binding base for fragment_welcome_to_ultra. It has no view fields, so views are reached only
+ * through the root.
+ */
+public abstract class FragmentWelcomeToUltraBinding extends ViewDataBinding {
+  public FragmentWelcomeToUltraBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public static FragmentWelcomeToUltraBinding inflate(LayoutInflater inflater) {
+    // Reading the mapper makes sure the data binding mapper class is loaded.
+    DataBinderMapperImpl mapper = d_2.a;
+    // Delegates with a null binding component.
+    return inflate(inflater, null);
+  }
+
+  public static FragmentWelcomeToUltraBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = d_2.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static FragmentWelcomeToUltraBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentWelcomeToUltraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_ultra, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static FragmentWelcomeToUltraBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentWelcomeToUltraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_ultra, null, false, component);
+  }
+
+  public static FragmentWelcomeToUltraBinding bind(View view) {
+    DataBinderMapperImpl mapper = d_2.a;
+    // The view must be the root of fragment_welcome_to_ultra, because the result is cast to this
+    // type.
+    return (FragmentWelcomeToUltraBinding) ViewDataBinding.Z(R.layout.fragment_welcome_to_ultra, view, null);
+  }
+}

@@ -1,0 +1,75 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.brarinor.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for the model_clip_item layout. It holds seven final view fields set once at
+ * construction and binds no variables.
+ */
+public abstract class ModelClipItemBinding extends ViewDataBinding {
+    public final MaterialButton btnShare;
+    public final ImageView imgThumbnail;
+    public final View overlaySelection;
+    public final ProgressBar progressCompiling;
+    public final TextView tvCompiling;
+    public final TextView tvFailed;
+    public final TextView tvMontageBadge;
+
+    /**
+     * Parameter order differs from field order. The implementation passes mapped views by slot
+     * index, so any reordering here must be matched there.
+     */
+    public ModelClipItemBinding(Object bindingComponent, View view, MaterialButton materialButton, ImageView imageView, View view2, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3) {
+        super(0, view, bindingComponent);
+        this.btnShare = materialButton;
+        this.imgThumbnail = imageView;
+        this.overlaySelection = view2;
+        this.progressCompiling = progressBar;
+        this.tvCompiling = textView;
+        this.tvFailed = textView2;
+        this.tvMontageBadge = textView3;
+    }
+
+    public static ModelClipItemBinding bind(View view) {
+        // Reads the shared mapper; the value is not used here.
+        DataBinderMapperImpl mapper = d_2.a;
+        return (ModelClipItemBinding) ViewDataBinding.Z(R.layout.model_clip_item, view, null);
+    }
+
+    public static ModelClipItemBinding inflate(LayoutInflater layoutInflater) {
+        // Reads the shared mapper; the value is not used here.
+        DataBinderMapperImpl mapper = d_2.a;
+        // With no parent and no binding component, the inflated row is returned unattached.
+        return inflate(layoutInflater, null);
+    }
+
+    public static ModelClipItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Reads the shared mapper; the value is not used here.
+        DataBinderMapperImpl mapper = d_2.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    public static ModelClipItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (ModelClipItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.model_clip_item, viewGroup, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    public static ModelClipItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+        // Both deprecated overloads use the same layout resource. This one never attaches because
+        // it passes a null parent and false.
+        return (ModelClipItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.model_clip_item, null, false, bindingComponent);
+    }
+}

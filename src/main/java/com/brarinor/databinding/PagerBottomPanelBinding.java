@@ -1,0 +1,71 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.brarinor.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for the pager bottom panel: previous and next buttons, plus the current page in
+ * mCurrentPage.
+ */
+public abstract class PagerBottomPanelBinding extends ViewDataBinding {
+    public final MaterialButton btnNext;
+    public final MaterialButton btnPrev;
+    /**
+     * Set this through setCurrentPage so a rebind is requested. Writing the field directly
+     * schedules nothing.
+     */
+    public Integer mCurrentPage;
+    public final LinearLayout rootLayout;
+
+    /**
+     * Order is previous, next, root. The implementations pass slots 1, 6 and 0 in that order.
+     */
+    public PagerBottomPanelBinding(Object bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout) {
+        super(0, view, bindingComponent);
+        this.btnPrev = materialButton;
+        this.btnNext = materialButton2;
+        this.rootLayout = linearLayout;
+    }
+
+    public static PagerBottomPanelBinding bind(View view) {
+        // Reads the shared mapper; the value is not used here.
+        DataBinderMapperImpl mapper = d_2.a;
+        return (PagerBottomPanelBinding) ViewDataBinding.Z(R.layout.pager_bottom_panel, view, null);
+    }
+
+    public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater) {
+        // Reads the shared mapper; the value is not used here.
+        DataBinderMapperImpl mapper = d_2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * Null is accepted and drawn as page 0.
+     */
+    public abstract void setCurrentPage(Integer currentPage);
+
+    public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Reads the shared mapper; the value is not used here.
+        DataBinderMapperImpl mapper = d_2.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (PagerBottomPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pager_bottom_panel, viewGroup, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (PagerBottomPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pager_bottom_panel, null, false, bindingComponent);
+    }
+}

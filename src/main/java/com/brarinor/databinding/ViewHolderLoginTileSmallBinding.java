@@ -1,0 +1,78 @@
+package com.brarinor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.brarinor.R;
+import com.google.android.material.card.MaterialCardView;
+
+import login.LoginTile;
+
+/**
+ * Base binding for the small login tile. It holds the card, icon and label views plus two bound
+ * variables, the click listener and the model.
+ */
+public abstract class ViewHolderLoginTileSmallBinding extends ViewDataBinding {
+    public final MaterialCardView card;
+
+    public final ImageView image;
+
+    public final TextView label;
+
+    public View.OnClickListener mClickListener;
+
+    public LoginTile mModel;
+
+    public ViewHolderLoginTileSmallBinding(Object _bindingComponent, View _root,
+                                           MaterialCardView card, ImageView image, TextView label) {
+        super(0, _root, _bindingComponent);
+        this.card = card;
+        this.image = image;
+        this.label = label;
+    }
+
+    public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = d_2.a;
+        // This overload passes a null binding component to the deprecated form.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = d_2.a;
+        // Inflates with no parent and no attaching, so the caller has to place the root view
+        // itself.
+        return inflate(inflater, null);
+    }
+
+    /**
+     * The deprecated overloads take an explicit component object. The non-deprecated ones always
+     * pass null.
+     */
+    @Deprecated
+    public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater,
+                                                          ViewGroup root, boolean attachToRoot, Object component) {
+        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.f0(inflater, R.layout.view_holder_login_tile_small, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater,
+                                                          Object component) {
+        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.f0(inflater, R.layout.view_holder_login_tile_small, null, false, component);
+    }
+
+    /**
+     * The view must come from view_holder_login_tile_small, because the result is cast to this
+     * type.
+     */
+    public static ViewHolderLoginTileSmallBinding bind(View view) {
+        DataBinderMapperImpl mapper = d_2.a;
+        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.Z(R.layout.view_holder_login_tile_small, view, null);
+    }
+}

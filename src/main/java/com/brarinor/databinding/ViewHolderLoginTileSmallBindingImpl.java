@@ -1,0 +1,158 @@
+package com.brarinor.databinding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brarinor.R;
+import com.google.android.material.card.MaterialCardView;
+
+import e0.a_2;
+
+import login.LoginTile;
+
+import y0.d_2;
+
+/**
+ * Pending changes are kept as bits in mDirtyFlags (mapped at the bottom of the class). b0 writes
+ * only the views whose inputs changed.
+ */
+public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmallBinding {
+
+    public ViewHolderLoginTileSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+                                               View root) {
+        // Three view slots. The private constructor reads bindings[0] to bindings[2] as card,
+        // image and label.
+        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 3, null, null));
+    }
+
+    private ViewHolderLoginTileSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+                                                Object[] bindings) {
+        super(bindingComponent, root
+                , (MaterialCardView) bindings[0]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        this.card.setTag(null);
+        this.image.setTag(null);
+        this.label.setTag(null);
+        // Stores this binding on the root under R.id.dataBinding so the root view can be mapped
+        // back to it.
+        root.setTag(R.id.dataBinding, this);
+        // Construction ends with only the invalidate-all bit (0x4) set, so the first b0 pass
+        // writes every view.
+        g0();
+    }
+
+    @Override
+    public final boolean k0(int localFieldId, Object variable) {
+        boolean variableSet = true;
+        if (10 == localFieldId) {
+            this.mClickListener = (View.OnClickListener) variable;
+            synchronized(this) {
+                // The listener is assigned inline rather than through a setter, but it marks the
+                // same bit 0x1.
+                mDirtyFlags |= 0x1L;
+            }
+            G();
+            j0();
+        } else if (12 == localFieldId) {
+            setModel((LoginTile) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public final void setModel(LoginTile Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        G();
+        j0();
+    }
+
+    @Override
+    public final void b0() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock. A setter that runs during this pass
+        // sets a fresh bit for the next pass instead of having it wiped.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = mClickListener;
+        LoginTile model = mModel;
+        // 0x5 is the clickListener bit plus invalidate-all, and 0x6 is the model bit plus
+        // invalidate-all. For example, after setModel alone the flags are 0x2, so the listener is
+        // not reapplied.
+        long dirtyFlagsForClickListener = dirtyFlags & 0x5L;
+        long dirtyFlagsForModel = dirtyFlags & 0x6L;
+
+        int modelColor = 0;
+        Drawable modelIcon = null;
+        int modelIconColor = 0;
+        String modelLabelString = null;
+        if (dirtyFlagsForModel != 0) {
+            int modelLabel = 0;
+            int modelIconRes = 0;
+            // With a null model, all four resource ids stay 0 and are still passed to the lookups
+            // below.
+            if (model != null) {
+                modelColor = model.textColorRes;
+                // backgroundColorRes goes into modelIconColor and ends up as the card background,
+                // not the icon tint.
+                modelIconColor = model.backgroundColorRes;
+                modelLabel = model.labelRes;
+                modelIconRes = model.iconRes;
+            }
+
+            Context context = G.getContext();
+            Object lock = a_2.a;
+            modelColor = a_2.d_2.a(context, modelColor);
+            modelIconColor = a_2.d_2.a(G.getContext(), modelIconColor);
+            modelLabelString = G.getContext().getString(modelLabel);
+            modelIcon = a_2.c_2.b(G.getContext(), modelIconRes);
+        }
+        if (dirtyFlagsForClickListener != 0) {
+            this.card.setOnClickListener(clickListener);
+        }
+        if (dirtyFlagsForModel != 0) {
+            this.card.setCardBackgroundColor(modelIconColor);
+            this.image.setImageDrawable(modelIcon);
+            d_2.a(this.label, modelLabelString);
+            this.label.setTextColor(modelColor);
+        }
+    }
+
+    @Override
+    public final boolean e0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void g0() {
+        synchronized(this) {
+            // Assigns rather than ORs: invalidate-all already covers any pending bits.
+            mDirtyFlags = 0x4L;
+        }
+        j0();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): clickListener
+        flag 1 (0x2L): model
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

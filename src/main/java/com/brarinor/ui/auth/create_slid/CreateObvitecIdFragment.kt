@@ -1,0 +1,54 @@
+package com.brarinor.ui.auth.create_slid
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import com.brarinor.databinding.FragmentCreateObvitecIdBinding
+import createslid.CreateSLIDWebViewClient
+import createslid.CreateObvitecIdFragmentBase
+import createslid.StateHandler
+import utils.FormEncoder
+import utils.UserAgent
+
+class CreateObvitecIdFragment : CreateObvitecIdFragmentBase<FragmentCreateObvitecIdBinding>() {
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ViewDataBinding {
+        return FragmentCreateObvitecIdBinding.inflate(inflater, container, false)
+    }
+
+    private val tokenPath = "users/@me/token"
+    private val viewModel: CreateObvitecIdViewModel by viewModels()
+
+    override fun bindViews(dataBinding: ViewDataBinding) {
+        val binding = dataBinding as FragmentCreateObvitecIdBinding
+        viewModel.state.observe(
+            viewLifecycleOwner,
+            StateHandler(this)
+        )
+        // JavaScript, the user agent and the client are all set before postUrl below, so the first
+        // page load already uses them.
+        viewBinding?.webView?.settings?.let {
+            it.javaScriptEnabled = true
+            it.userAgentString = UserAgent.build()
+            // Cookies are cleared and flushed before the page is posted, so the upgrade page
+            // starts with no earlier web session.
+            CookieManager.getInstance().apply {
+                removeAllCookies(null)
+                flush()
+            }
+            viewBinding?.webView?.webViewClient = CreateSLIDWebViewClient(this)
+        }
+        val token = viewModel.usersRepository.accessToken()
+        // The access token goes in a form-encoded POST body rather than in the URL.
+        val postData = FormEncoder.encode(mapOf("access_token" to token))
+        binding.webView.postUrl("https://api.service.example/v1/auth/mobile/slid/upgrade", postData)
+    }
+
+    companion object {
+        const val STATE_DEFAULT = 0
+    }
+}

@@ -1,0 +1,26 @@
+package com.brarinor.ui.auth.link_account
+
+import androidx.lifecycle.viewModelScope
+import auth.AuthRepository
+import base.BaseViewModel
+import domain.RequestTokenUseCase
+import kotlinx.coroutines.launch
+import linkaccount.LinkAccountUiModel
+import users.UsersRepository
+
+class LinkAccountViewModel(
+    val usersRepository: UsersRepository,
+    val authRepository: AuthRepository,
+    requestTokenUseCase: RequestTokenUseCase
+) : BaseViewModel<LinkAccountUiModel>(LinkAccountUiModel(0)) {
+
+    /**
+     * Runs once per ViewModel instance, so a recreated view does not request the token again.
+     */
+    init {
+        viewModelScope.launch {
+            requestTokenUseCase(this@LinkAccountViewModel)
+        }
+    }
+
+}

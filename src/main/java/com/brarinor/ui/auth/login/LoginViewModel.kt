@@ -1,0 +1,27 @@
+package com.brarinor.ui.auth.login
+
+import androidx.lifecycle.viewModelScope
+import auth.LoginRepository
+import base.BaseViewModel
+import domain.AnalyticsService
+import kotlinx.coroutines.launch
+import login.LoginUiModel
+import utils.Logger
+
+class LoginViewModel(
+    val analytics: AnalyticsService,
+    val loginRepository: LoginRepository,
+    val logger: Logger,
+) : BaseViewModel<LoginUiModel>(LoginUiModel(0)) {
+    /**
+     * Separate coroutines, so a slow refresh never delays the tracking call.
+     */
+    init {
+        viewModelScope.launch {
+            loginRepository.refresh(false)
+        }
+        viewModelScope.launch {
+            analytics.track()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.brarinor.ui.auth.twitchauth
+
+import account.AuthRepository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import event.SingleEvent
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import signal.AuthSignals
+import state.AuthUiState
+
+@HiltViewModel
+class TwitchAuthViewModel @Inject constructor(
+    val repository: AuthRepository,
+    signals: AuthSignals
+) : BaseViewModel<AuthUiState>(AuthUiState()) {
+    val resultLiveData = MutableLiveData<SingleEvent<Pair<Int, Boolean>>>()
+
+    init {
+        // Collection starts before the send below, so its result is not missed, and ends with
+        // viewModelScope.
+        viewModelScope.launch {
+            signals.results().collectAndSetState {
+                // Only result changes; other state fields are kept.
+                copy(result = it)
+            }
+        }
+        signals.send(Unit)
+    }
+}

@@ -1,0 +1,120 @@
+package com.brarinor.ui.dashboard;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.URLSpan;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.brarinor.R;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import g.q.r_2;
+
+import app.databinding.FragmentDashboardBinding;
+import app.clip.dashboard.BackClickListener;
+import app.clip.dashboard.ClipObserver;
+import app.clip.ui.dashboard.FragmentWithBinding;
+import app.clip.dashboard.ItemsObserver;
+import app.clip.ui.dashboard.ObserveStateBlock;
+import app.clip.dashboard.SettingsMenuListener;
+import app.clip.ui.dashboard.ShareClickHandler;
+import app.clip.ui.dashboard.VideoClickHandler;
+
+public final class DashboardFragment extends FragmentWithBinding<FragmentDashboardBinding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final Lazy<DashboardViewModel> viewModelLazy;
+
+    /**
+     * The ViewModel is created on the first getViewModel call and kept in this fragment's
+     * ViewModelStore. The null factory selects the default one.
+     */
+    public DashboardFragment() {
+        var viewModels = FragmentViewModelLazyKt.createViewModelLazy(
+                this,
+                Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
+                new ViewModelStoreProvider(new FragmentOwnerProvider(this)),
+                null
+        );
+
+        viewModelLazy = viewModels;
+    }
+
+    public final DashboardViewModel getViewModel() {
+        return viewModelLazy.getValue();
+    }
+
+    @Override
+    public FragmentDashboardBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return FragmentDashboardBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void onViewCreated(FragmentDashboardBinding binding, Bundle savedInstanceState) {
+        binding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+
+        binding.toolbar.setOnMenuItemClickListener(new SettingsMenuListener(this));
+
+        getViewModel().getLiveData().observe(this, new ItemsObserver<>(this));
+
+        getViewModel().getNavigationEvent().observe(this, new ClipObserver<>(this));
+
+        // This builds "part1 link part2" with single spaces, and only the middle string is a link.
+        var s = new SpannableStringBuilder();
+        int linkColor = ContextCompat.getColor(requireContext(), R.color.brarinor_yellow);
+
+        var colorSpan = new ForegroundColorSpan(linkColor);
+        var underlineSpan = new UnderlineSpan();
+
+        s.append(getString(R.string.txt_no_clips_link_1));
+        s.append(" ");
+
+        var link = new SpannableString(getString(R.string.txt_no_clips_link));
+        // The spans cover the whole link text. EXCLUSIVE_EXCLUSIVE keeps them from growing over
+        // the text appended after it.
+        link.setSpan(new URLSpan(getString(R.string.txt_no_clips_url)), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        link.setSpan(underlineSpan, 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The color is set here so the link shows brarinor_yellow rather than the theme's link
+        // color.
+        link.setSpan(colorSpan, 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        s.append(link);
+        s.append(" ");
+
+        s.append(getString(R.string.txt_no_clips_link_2));
+
+        binding.subtitleText.setText(s, TextView.BufferType.SPANNABLE);
+        // Without LinkMovementMethod, taps on the URLSpan do nothing and the link is only styled
+        // text.
+        binding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
+
+        var controller = new DashboardEpoxyController(new ShareClickHandler(this), new VideoClickHandler(this));
+
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        ObserveStateBlock block = new ObserveStateBlock(this, controller, null);
+        // The coroutine runs in the fragment's lifecycle scope, so it is cancelled when that
+        // lifecycle is destroyed. It is started before the controller is attached to the list.
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r_2(lifecycleScope, block, null));
+
+        binding.list.setController(controller);
+    }
+}

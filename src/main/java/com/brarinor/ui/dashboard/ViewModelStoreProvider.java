@@ -1,0 +1,25 @@
+package com.brarinor.ui.dashboard;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Function0<? extends ViewModelStoreOwner> $ownerProducer;
+
+    @Override
+    public ViewModelStore invoke() {
+        // The owner is resolved on each call, not at construction, so the store is read only when
+        // the ViewModel is first requested.
+        ViewModelStore viewModelStore = this.$ownerProducer.invoke().getViewModelStore();
+        
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(Function0<? extends ViewModelStoreOwner> function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+}

@@ -1,0 +1,38 @@
+package com.brarinor.ui.emailauth
+
+import androidx.annotation.IdRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.domain.interactors.AuthUser
+import app.domain.observers.ObserveCrossclipAuthState
+import com.brarinor.ui.Event
+import app.ui.base.ReduxViewModel
+import com.brarinor.util.Logger
+import kotlinx.coroutines.launch
+
+class EmailAuthViewModel(
+    private val authUser: AuthUser,
+    observeBrarinorAuthState: ObserveCrossclipAuthState,
+    private val logger: Logger,
+) : ReduxViewModel<EmailAuthViewState>(EmailAuthViewState()) {
+
+    private val _navigationEvent = MutableLiveData<Event<Pair<@IdRes Int, Boolean>>>()
+
+    /**
+     * Read-only view; only this ViewModel can post events.
+     */
+    val navigationEvent: LiveData<Event<Pair<@IdRes Int, Boolean>>>
+        get() = _navigationEvent
+
+    init {
+        // Collected in viewModelScope, so collection ends when the ViewModel is cleared. Each auth
+        // state is copied into the view state.
+        viewModelScope.launch {
+            observeBrarinorAuthState.observe()
+                .collectAndSetState { copy(brarinorAuthState = it) }
+        }
+        // Start emitting the current auth state
+        observeBrarinorAuthState(Unit)
+    }
+}

@@ -1,0 +1,47 @@
+package com.brarinor.ui.twitchauth
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.domain.interactors.AuthUser
+import app.domain.interactors.GetAuthUrl
+import app.domain.observers.ObserveCrossclipAuthState
+import com.brarinor.ui.Event
+import app.ui.base.ReduxViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class TwitchAuthViewModel(
+    private val getAuthUrl: GetAuthUrl,
+    private val authUser: AuthUser,
+    analytics: Analytics,
+    observeBrarinorAuthState: ObserveCrossclipAuthState,
+): ReduxViewModel<AuthViewState>(initial = AuthViewState()) {
+
+    private val _navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
+
+    val navigationEvent: LiveData<Event<Pair<Int, Boolean>>>
+        get() = _navigationEvent
+
+    init {
+        // Runs in viewModelScope, so collection stops when the view model is cleared.
+        viewModelScope.launch {
+            collectAndSetState(observeBrarinorAuthState.flow()) {
+                copy(authState = it)
+            }
+        }
+        // Starts the observer only after its flow collector is launched above; every emission
+        // replaces authState.
+        observeBrarinorAuthState.execute(Unit)
+        // Fetches the auth url once at creation; updateAuthUrl can refresh it later.
+        viewModelScope.launch { updateAuthUrl() }
+    }
+
+    // Fetches the current auth url and stores it in the view state.
+    fun updateAuthUrl(): Job = viewModelScope.launch {
+        val authUrl = getAuthUrl.executeSync(Unit)
+        setState { copy(authUrl = authUrl) }
+    }
+
+}
