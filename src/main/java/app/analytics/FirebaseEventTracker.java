@@ -4,14 +4,8 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.h_2;
-
-import i.d.a.c.h.h.n1;
-import i.d.a.c.h.h.p2;
-
 import java.util.Map;
 
-@h_2(d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\u0002H\u0014J\u0010\u0010\t\u001a\u00020\n2\u0006\u0010\b\u001a\u00020\u0002H\u0014J\u0010\u0010\u000b\u001a\u00020\n2\u0006\u0010\b\u001a\u00020\u0002H\u0002J\u0012\u0010\f\u001a\u00020\n2\b\u0010\r\u001a\u0004\u0018\u00010\u000eH\u0016J\u0010\u0010\u000f\u001a\u00020\u00022\u0006\u0010\b\u001a\u00020\u0002H\u0014J\u0010\u0010\u0010\u001a\u00020\n2\u0006\u0010\b\u001a\u00020\u0002H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011"}, d2 = {"Lcom/brarinor/analytics/FirebaseTracker;", "Lcom/brarinor/analytics/Tracker;", "Lcom/brarinor/analytics/Event;", "firebaseAnalytics", "Lcom/google/firebase/analytics/FirebaseAnalytics;", "(Lcom/google/firebase/analytics/FirebaseAnalytics;)V", "acceptEvent", "", "event", "postEvent", "", "postStandardEvent", "setUserId", "id", "", "transformEvent", "transformSelectItemAndPost", "app_release"}, mv = {1, 5, 1}, xi = 48)
 public final class FirebaseEventTracker extends Tracker {
     public final FirebaseAnalytics firebaseAnalytics;
     
@@ -66,9 +60,7 @@ public final class FirebaseEventTracker extends Tracker {
     
     @Override()
     public void setUserId(String id) {
-        p2 measurement = firebaseAnalytics.a_4;
-        n1 task = new n1(measurement, id);
-        measurement.c_4.execute(task);
+        firebaseAnalytics.setUserId(id);
     }
     
     @Override()
