@@ -7,4 +7,10 @@ public final class Constants {
      * after a change.
      */
     public static final int LIMIT = 2 * 20;
+
+    /**
+     * Base URL of the backend. The system property brarinor.api.url points the app at another
+     * server (a test or local run uses the stand-in in stubs/).
+     */
+    public static final String BASE_URL = System.getProperty("brarinor.api.url", "https://api.videoshare.example/");
 }
