@@ -42,6 +42,7 @@ import app.core.logging.Logger;
 
 import com.brarinor.BrarinorApplication;
 import com.brarinor.data.BrarinorRoomDatabase;
+import com.brarinor.ui.ClipShareViewModel;
 import com.brarinor.ui.clip.ClipFragment;
 import com.brarinor.ui.clip.ClipViewModel;
 import com.brarinor.ui.dashboard.DashboardFragment;
@@ -54,7 +55,7 @@ import com.brarinor.ui.googleauth.GoogleAuthFragment;
 import com.brarinor.ui.googleauth.GoogleAuthViewModel;
 import com.brarinor.ui.login.LoginFragment;
 import com.brarinor.ui.login.LoginViewModel;
-import com.brarinor.ui.main.MainActivity;
+import com.brarinor.ui.main_activity.MainActivity;
 import com.brarinor.ui.main.MainActivityViewModel;
 import com.brarinor.ui.profile.ProfileFragment;
 import com.brarinor.ui.profile.ProfileViewModel;
@@ -68,30 +69,48 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
-import g.q.l0;
-import g.q.r0;
-import g.q.s;
-import g.q.y;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.room.Room;
 
-import i.d.b.b.t;
-import i.d.b.b.w;
-import i.e.a.v;
+import app.data.Constants;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.squareup.moshi.Moshi;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 import javax.inject.Provider;
 
-import m.a.h2.m_2;
-import m.a.o0;
+import kotlinx.coroutines.Dispatchers;
 
-import n.e0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** Application-wide dependency graph; singletons are created lazily on first use. */
 public final class AppComponent extends BaseHelper {
-  public final j.a.a.c.d.a applicationModule;
+  public final ApplicationContextModule applicationModule;
 
   /**
    * Every memoized field is volatile so the unlocked first read in each provider sees a fully
@@ -133,7 +152,7 @@ public final class AppComponent extends BaseHelper {
 
   public final AppComponent self = this;
 
-  public AppComponent(j.a.a.c.d.a applicationModule, DatabaseDaoModule databaseModule, RoomDatabaseModule serviceModule) {
+  public AppComponent(ApplicationContextModule applicationModule, DatabaseDaoModule databaseModule, RoomDatabaseModule serviceModule) {
 
     // Each lazily built field starts with its own sentinel, which is also that field's lock until
     // the real value replaces it. If two fields shared one sentinel, their first builds would wait
@@ -163,7 +182,7 @@ public final class AppComponent extends BaseHelper {
 
   /** Returns a new {@link ActivityRetainedBuilder}. */
   @Override
-  public j.a.a.c.a.b b() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Builders carry the parent component down to the next scope. A new one is returned on each
     // call.
     return new ActivityRetainedBuilder(self);
@@ -172,11 +191,16 @@ public final class AppComponent extends BaseHelper {
   /**
    * Holds only the application component for creating retained components.
    */
-  public static final class ActivityRetainedBuilder implements j.a.a.c.a.b {
+  public static final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
     public ActivityRetainedBuilder(AppComponent appComponent){
       this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponent(appComponent);
     }
   }
 
@@ -195,12 +219,12 @@ public final class AppComponent extends BaseHelper {
     }
 
     @Override
-    public j.a.a.c.a.a a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityBuilder(appComponent, self);
     }
 
     @Override
-    public j.a.a.a b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // One instance per retained component, built lazily with the same sentinel and double-check
       // pattern used in AppComponent.
       Object localCachedBuilder = cachedBuilder;
@@ -208,19 +232,19 @@ public final class AppComponent extends BaseHelper {
         synchronized (localCachedBuilder) {
           localCachedBuilder = cachedBuilder;
           if (localCachedBuilder instanceof MemoizedSentinel) {
-            localCachedBuilder = new j.a.a.c.c.c.d_2();
+            localCachedBuilder = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(cachedBuilder, localCachedBuilder);
             cachedBuilder = localCachedBuilder;
           }
         }
       }
-      return (j.a.a.a) localCachedBuilder;
+      return (ActivityRetainedLifecycle) localCachedBuilder;
     }
 
     /**
      * Carries the app and retained components to the activity scope.
      */
-    public static final class ActivityBuilder implements j.a.a.c.a.a {
+    public static final class ActivityBuilder implements ActivityComponentBuilder {
       public final AppComponent appComponent;
 
       public final ActivityRetainedComponent retainedComponent;
@@ -230,6 +254,17 @@ public final class AppComponent extends BaseHelper {
       public ActivityBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent){
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
+      }
+
+      @Override
+      public ActivityBuilder activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityComponent(appComponent, retainedComponent, activity);
       }
     }
 
@@ -253,7 +288,7 @@ public final class AppComponent extends BaseHelper {
       }
 
       @Override
-      public j.a.a.c.a.c c() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder(appComponent, retainedComponent, self);
       }
 
@@ -261,44 +296,46 @@ public final class AppComponent extends BaseHelper {
        * Builds a new factory with a new ViewModelBuilder on every call. Nothing here is cached.
        */
       @Override
-      public j.a.a.c.b.c a() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The cast throws ClassCastException if the application context is not an Application.
-        Application applicationContext = (Application) appComponent.applicationModule.a.getApplicationContext();
+        Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule).getApplicationContext();
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
-        // These ten keys must be exactly the keys of the provider map built in
+        // These eleven keys must be exactly the keys of the provider map built in
         // ViewModelComponent.a(). A view model listed in only one of the two places cannot be
         // created through this factory.
         String[] remainingKeys = {"com.brarinor.ui.main.MainActivityViewModel",
             "com.brarinor.ui.profile.ProfileViewModel", "com.brarinor.ui.splash.SplashViewModel",
             "com.brarinor.ui.twitchauth.TwitchAuthViewModel"};
-        int ignored = w.r;
-        i.d.a.d.a.i(true, "the total number of elements must fit in an int");
-        Object[] keys = new Object[10];
+        Preconditions.checkArgument(true, "the total number of elements must fit in an int");
+        Object[] keys = new Object[11];
         keys[0] = "com.brarinor.ui.clip.ClipViewModel";
         keys[1] = "com.brarinor.ui.dashboard.DashboardViewModel";
         keys[2] = "com.brarinor.ui.emailauth.EmailAuthViewModel";
         keys[3] = "com.brarinor.ui.facebookauth.FacebookAuthViewModel";
         keys[4] = "com.brarinor.ui.googleauth.GoogleAuthViewModel";
         keys[5] = "com.brarinor.ui.login.LoginViewModel";
-        // Six keys are written directly and four are copied into slots 6 to 9, giving 6 + 4 = 10.
+        // Seven keys are written directly and four are copied into slots 6 to 9, giving 7 + 4 = 11.
         // Adding a view model means changing the array size, the copy length and the count passed
-        // to w.q together.
+        // to ImmutableSet.copyOf together.
         System.arraycopy(remainingKeys, 0, keys, 6, 4);
-        w<String> viewModelKeys = w.q(10, keys);
+        keys[10] = "com.brarinor.ui.ClipShareViewModel";
+        Set<String> viewModelKeys = (Set) ImmutableSet.copyOf(keys);
         ViewModelBuilder viewModelBuilder = new ViewModelBuilder(appComponent, retainedComponent);
-        return new j.a.a.c.b.c(applicationContext, viewModelKeys, viewModelBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, viewModelKeys, viewModelBuilder);
       }
 
       private MainActivity injectMainActivity2(MainActivity instance) {
         // MainActivity receives the single memoized CrossclipLogger.
         instance.logger = provideTokenManager(appComponent);
+        instance.usersRepository = appComponent.provideClipsRepository();
+        instance.analytics = appComponent.provideSessionStore();
         return instance;
       }
 
       /**
        * Carries the app, retained and activity components to the fragment scope.
        */
-      public static final class FragmentBuilder implements j.a.a.c.a.c {
+      public static final class FragmentBuilder implements FragmentComponentBuilder {
         public final AppComponent appComponent;
 
         public final ActivityRetainedComponent retainedComponent;
@@ -311,6 +348,17 @@ public final class AppComponent extends BaseHelper {
           this.appComponent = appComponent;
           this.retainedComponent = retainedComponent;
           this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentBuilder fragment(Fragment fragment) {
+          this.fragment = Preconditions.checkNotNull(fragment);
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentComponent(appComponent, retainedComponent, activityComponent, fragment);
         }
       }
 
@@ -372,10 +420,10 @@ public final class AppComponent extends BaseHelper {
         }
 
         @Override
-        public j.a.a.c.b.c a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Delegates to the activity so every fragment in it sees the same view model key set.
           // Each call still builds a new factory object.
-          return activityComponent.a();
+          return activityComponent.getHiltInternalFactoryFactory();
         }
 
         private ClipFragment injectClipFragment2(ClipFragment instance) {
@@ -438,8 +486,8 @@ public final class AppComponent extends BaseHelper {
     /**
      * Carries the app and retained components to the view model scope.
      */
-    public static final class ViewModelBuilder implements j.a.a.c.a.d_2 {
-      public g.q.o0 viewModelStoreOwner;
+    public static final class ViewModelBuilder implements ViewModelComponentBuilder {
+      public SavedStateHandle viewModelStoreOwner;
 
       public final AppComponent appComponent;
 
@@ -448,6 +496,17 @@ public final class AppComponent extends BaseHelper {
       public ViewModelBuilder(AppComponent appComponent, ActivityRetainedComponent retainedComponent) {
           this.appComponent = appComponent;
           this.retainedComponent = retainedComponent;
+      }
+
+      @Override
+      public ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
+        this.viewModelStoreOwner = Preconditions.checkNotNull(handle);
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponent(appComponent, retainedComponent, viewModelStoreOwner);
       }
     }
 
@@ -482,7 +541,7 @@ public final class AppComponent extends BaseHelper {
 
       public volatile Provider<TwitchAuthViewModel> twitchAuthViewModelProvider;
 
-      public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityComponent, g.q.o0 viewModelStoreOwner){
+      public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityComponent, SavedStateHandle viewModelStoreOwner){
 
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
@@ -490,9 +549,8 @@ public final class AppComponent extends BaseHelper {
       }
 
       @Override
-      public Map<String, Provider<r0>> a() {
-        i.d.a.d.a.s(10, "expectedSize");
-        t.a builder = new t.a<>(10);
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
         // The provider fields are cached without a lock, so concurrent callers may each build one
         // and the last write wins. Each SwitchingProvider holds only the component and its index,
         // so every copy builds the same kind of view model.
@@ -504,62 +562,63 @@ public final class AppComponent extends BaseHelper {
           clipProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 0);
           clipViewModelProvider = clipProvider;
         }
-        builder.c("com.brarinor.ui.clip.ClipViewModel", clipProvider);
+        builder.put("com.brarinor.ui.clip.ClipViewModel", clipProvider);
         Provider<DashboardViewModel> dashboardProvider = dashboardViewModelProvider;
         if (dashboardProvider == null) {
           dashboardProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 1);
           dashboardViewModelProvider = dashboardProvider;
         }
-        builder.c("com.brarinor.ui.dashboard.DashboardViewModel", dashboardProvider);
+        builder.put("com.brarinor.ui.dashboard.DashboardViewModel", dashboardProvider);
         Provider<EmailAuthViewModel> emailAuthProvider = emailAuthViewModelProvider;
         if (emailAuthProvider == null) {
           emailAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 2);
           emailAuthViewModelProvider = emailAuthProvider;
         }
-        builder.c("com.brarinor.ui.emailauth.EmailAuthViewModel", emailAuthProvider);
+        builder.put("com.brarinor.ui.emailauth.EmailAuthViewModel", emailAuthProvider);
         Provider<FacebookAuthViewModel> facebookAuthProvider = facebookAuthViewModelProvider;
         if (facebookAuthProvider == null) {
           facebookAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 3);
           facebookAuthViewModelProvider = facebookAuthProvider;
         }
-        builder.c("com.brarinor.ui.facebookauth.FacebookAuthViewModel", facebookAuthProvider);
+        builder.put("com.brarinor.ui.facebookauth.FacebookAuthViewModel", facebookAuthProvider);
         Provider<GoogleAuthViewModel> googleAuthProvider = googleAuthViewModelProvider;
         if (googleAuthProvider == null) {
           googleAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 4);
           googleAuthViewModelProvider = googleAuthProvider;
         }
-        builder.c("com.brarinor.ui.googleauth.GoogleAuthViewModel", googleAuthProvider);
+        builder.put("com.brarinor.ui.googleauth.GoogleAuthViewModel", googleAuthProvider);
         Provider<LoginViewModel> loginProvider = loginViewModelProvider;
         if (loginProvider == null) {
           loginProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 5);
           loginViewModelProvider = loginProvider;
         }
-        builder.c("com.brarinor.ui.login.LoginViewModel", loginProvider);
+        builder.put("com.brarinor.ui.login.LoginViewModel", loginProvider);
         Provider<MainActivityViewModel> mainActivityProvider = mainActivityViewModelProvider;
         if (mainActivityProvider == null) {
           mainActivityProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 6);
           mainActivityViewModelProvider = mainActivityProvider;
         }
-        builder.c("com.brarinor.ui.main.MainActivityViewModel", mainActivityProvider);
+        builder.put("com.brarinor.ui.main.MainActivityViewModel", mainActivityProvider);
         Provider<ProfileViewModel> profileProvider = profileViewModelProvider;
         if (profileProvider == null) {
           profileProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 7);
           profileViewModelProvider = profileProvider;
         }
-        builder.c("com.brarinor.ui.profile.ProfileViewModel", profileProvider);
+        builder.put("com.brarinor.ui.profile.ProfileViewModel", profileProvider);
         Provider<SplashViewModel> splashProvider = splashViewModelProvider;
         if (splashProvider == null) {
           splashProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 8);
           splashViewModelProvider = splashProvider;
         }
-        builder.c("com.brarinor.ui.splash.SplashViewModel", splashProvider);
+        builder.put("com.brarinor.ui.splash.SplashViewModel", splashProvider);
         Provider<TwitchAuthViewModel> twitchAuthProvider = twitchAuthViewModelProvider;
         if (twitchAuthProvider == null) {
           twitchAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 9);
           twitchAuthViewModelProvider = twitchAuthProvider;
         }
-        builder.c("com.brarinor.ui.twitchauth.TwitchAuthViewModel", twitchAuthProvider);
-        return builder.a();
+        builder.put("com.brarinor.ui.twitchauth.TwitchAuthViewModel", twitchAuthProvider);
+        builder.put("com.brarinor.ui.ClipShareViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 10));
+        return builder.buildOrThrow();
       }
 
       /**
@@ -607,11 +666,11 @@ public final class AppComponent extends BaseHelper {
             // Each call builds a new view model. Services, the repository and the dispatchers are
             // shared app-wide singletons, while use cases such as the user-details observer are
             // created fresh for every view model.
-            return (T) new ClipViewModel(viewModelComponent.appComponent.provideClipsService(), viewModelComponent.provideUserPreferencesUseCase(), i.d.d.t.f0.h_2.P(viewModelComponent.appComponent.applicationModule));
+            return (T) new ClipViewModel(viewModelComponent.appComponent.provideClipsService(), viewModelComponent.provideUserPreferencesUseCase(), ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule));
             case 1: {
               ClipsPagingSource pagingSource = viewModelComponent.appComponent.provideClipFacade2();
-              y lifecycle = l0.x.u;
-              s scope = g.h.b.f_2.t(lifecycle);
+              Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+              LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycle);
               ClipsObserver clipsObserver = new ClipsObserver(pagingSource, scope);
               return (T) new DashboardViewModel(clipsObserver, viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideUserPreferencesUseCase());
             }
@@ -627,8 +686,8 @@ public final class AppComponent extends BaseHelper {
               UserDetailsUpdater updater = new UserDetailsUpdater(viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent));
               ObserveUserDetailsObserver userDetails = viewModelComponent.provideUserPreferencesUseCase();
               ObserveCrossclipAuthState authState = viewModelComponent.provideSessionUseCase();
-              y lifecycle = l0.x.u;
-              s scope = g.h.b.f_2.t(lifecycle);
+              Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+              LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycle);
               return (T) new MainActivityViewModel(updater, userDetails, authState, scope);
             }
             case 7:
@@ -637,8 +696,10 @@ public final class AppComponent extends BaseHelper {
             return (T) new SplashViewModel(viewModelComponent.provideSessionUseCase(), viewModelComponent.provideAuthUseCase());
             case 9:
             return (T) new TwitchAuthViewModel(viewModelComponent.provideTwitchAuthUseCase(), viewModelComponent.provideAuthUseCase(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideSessionUseCase());
+            case 10:
+            return (T) new ClipShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule));
             default:
-            // Indexes outside 0 to 9 are never created in this file. Reaching this line means the
+            // Indexes outside 0 to 10 are never created in this file. Reaching this line means the
             // map and this switch have drifted apart.
             throw new AssertionError(index);
           }
@@ -656,12 +717,12 @@ public final class AppComponent extends BaseHelper {
     // The three initializers are handed to InitializerList in this order: Timber, Coil, then
     // Analytics.
     TimberInitializer timberInitializer = new TimberInitializer(provideCrashlytics());
-    CoilAppInitializer coilInitializer = new CoilAppInitializer(provideOkHttpClient(), i.d.d.t.f0.h_2.P(applicationModule));
+    CoilAppInitializer coilInitializer = new CoilAppInitializer(provideOkHttpClient(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
     AnalyticsInitializer analyticsInitializer = new AnalyticsInitializer(provideSessionStore(), provideFirebase());
-    w initializers = w.z(timberInitializer, coilInitializer, analyticsInitializer);
+    ImmutableSet initializers = ImmutableSet.of(timberInitializer, coilInitializer, analyticsInitializer);
     instance.initializers = new InitializerList(initializers);
-    t emptyFactories = i.d.b.b.o0.v;
-    instance.factory = new g.n.a.a(emptyFactories);
+    ImmutableMap emptyFactories = ImmutableMap.of();
+    instance.factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(emptyFactories);
     // The application gets the same Analytics singleton that every fragment receives.
     instance.analytics = provideSessionStore();
     return instance;
@@ -703,7 +764,7 @@ public final class AppComponent extends BaseHelper {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = instance.coroutineContext;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = new AppCoroutineDispatchers(o0.c, o0.b_4, m_2.c);
+          localAppComponent_Ref = new AppCoroutineDispatchers(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
           DoubleCheck.reentrantCheck(instance.coroutineContext, localAppComponent_Ref);
           instance.coroutineContext = localAppComponent_Ref;
         }
@@ -718,9 +779,7 @@ public final class AppComponent extends BaseHelper {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = crashlytics;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          i.d.d.g_2 firebaseApp = i.d.d.g_2.b();
-          firebaseApp.a();
-          localAppComponent_Ref = (FirebaseCrashlytics) firebaseApp.d.a(FirebaseCrashlytics.class);
+          localAppComponent_Ref = FirebaseCrashlytics.getInstance();
           // Fails at first use with a NullPointerException carrying this message if Firebase has
           // no Crashlytics component registered. Nothing is stored, so a later call tries again.
           Objects.requireNonNull(localAppComponent_Ref, "FirebaseCrashlytics component is not present.");
@@ -743,7 +802,7 @@ public final class AppComponent extends BaseHelper {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = database;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = g.s.x.b.U(serviceModule, i.d.d.t.f0.h_2.P(applicationModule));
+          localAppComponent_Ref = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), BrarinorRoomDatabase.class, "brarinor.db").build();
           DoubleCheck.reentrantCheck(database, localAppComponent_Ref);
           database = localAppComponent_Ref;
         }
@@ -752,41 +811,41 @@ public final class AppComponent extends BaseHelper {
     return (BrarinorRoomDatabase) localAppComponent_Ref;
   }
 
-  public final e0 provideOkHttpClient() {
+  public final OkHttpClient provideOkHttpClient() {
     Object localAppComponent_Ref = okHttpClient;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = okHttpClient;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = g.s.x.b.V(provideLoggingInterceptor());
+          localAppComponent_Ref = new OkHttpClient.Builder().addInterceptor(provideLoggingInterceptor()).build();
           DoubleCheck.reentrantCheck(okHttpClient, localAppComponent_Ref);
           okHttpClient = localAppComponent_Ref;
         }
       }
     }
-    return (e0) localAppComponent_Ref;
+    return (OkHttpClient) localAppComponent_Ref;
   }
 
-  public final n.q0.a provideLoggingInterceptor() {
+  public final HttpLoggingInterceptor provideLoggingInterceptor() {
     Object localAppComponent_Ref = loggingInterceptor;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = loggingInterceptor;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          n.q0.a interceptor = new n.q0.a(null, 1);
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
           localAppComponent_Ref = interceptor;
           // Level NONE means the interceptor is installed in the client but logs no request or
           // response content.
-          interceptor.b_4 = n.q0.a.a_2.NONE;
+          interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
           DoubleCheck.reentrantCheck(loggingInterceptor, localAppComponent_Ref);
           loggingInterceptor = localAppComponent_Ref;
         }
       }
     }
-    return (n.q0.a) localAppComponent_Ref;
+    return (HttpLoggingInterceptor) localAppComponent_Ref;
   }
 
-  public final v provideMoshi() {
+  public final Moshi provideMoshi() {
     Object localAppComponent_Ref = moshi;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
@@ -794,14 +853,14 @@ public final class AppComponent extends BaseHelper {
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
           // The builder gets no additions here, so only the adapters built into the library are
           // available to Retrofit.
-          v.a moshiBuilder = new v.a();
-          localAppComponent_Ref = new v(moshiBuilder);
+          Moshi.Builder moshiBuilder = new Moshi.Builder();
+          localAppComponent_Ref = moshiBuilder.build();
           DoubleCheck.reentrantCheck(moshi, localAppComponent_Ref);
           moshi = localAppComponent_Ref;
         }
       }
     }
-    return (v) localAppComponent_Ref;
+    return (Moshi) localAppComponent_Ref;
   }
 
   public final Retrofit provideRetrofit() {
@@ -813,7 +872,7 @@ public final class AppComponent extends BaseHelper {
           // Takes the okHttpClient lock, and through it the loggingInterceptor lock, while holding
           // the retrofit lock. The client and JSON adapter therefore exist before the Retrofit
           // instance is stored.
-          localAppComponent_Ref = g.s.x.b.W(provideOkHttpClient(), provideMoshi());
+          localAppComponent_Ref = new Retrofit.Builder().baseUrl(Constants.BASE_URL).client(provideOkHttpClient()).addConverterFactory(MoshiConverterFactory.create(provideMoshi())).build();
           DoubleCheck.reentrantCheck(retrofit, localAppComponent_Ref);
           retrofit = localAppComponent_Ref;
         }
@@ -886,7 +945,7 @@ public final class AppComponent extends BaseHelper {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = sharedPreferences;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          Context context = i.d.d.t.f0.h_2.P(applicationModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
           // Mode 0 is Context.MODE_PRIVATE. With package name "com.example" the file is named
           // "com.example_preferences", the same name Android uses for default shared preferences,
           // so both APIs read the same data.
@@ -920,7 +979,7 @@ public final class AppComponent extends BaseHelper {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = analytics;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          Context context = i.d.d.t.f0.h_2.P(applicationModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
           localAppComponent_Ref = FirebaseAnalytics.getInstance(context);
           DoubleCheck.reentrantCheck(analytics, localAppComponent_Ref);
           analytics = localAppComponent_Ref;

@@ -2,15 +2,26 @@ package app.core;
 
 import android.app.Application;
 
+import app.data.DatabaseDaoModule;
+import app.data.RoomDatabaseModule;
+
 import com.brarinor.BrarinorApplication;
 
-public abstract class BaseApplication extends Application implements j.a.b.b {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public final j.a.a.c.c.d_2 component = new j.a.a.c.c.d_2(new j.a.a.c.c.e() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+
+    public final ApplicationComponentManager component = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override public Object get() {
+            return new AppComponent(new ApplicationContextModule(BaseApplication.this), new DatabaseDaoModule(), new RoomDatabaseModule());
+        }
     });
 
-    @Override public final Object e() {
-        return component.e();
+    @Override public final Object generatedComponent() {
+        return component.generatedComponent();
     }
 
     /**
@@ -18,7 +29,7 @@ public abstract class BaseApplication extends Application implements j.a.b.b {
      * the cast throws ClassCastException.
      */
     @Override public void onCreate() {
-        ((AppInitializer) component.e()).initialize((BrarinorApplication) this);
+        ((AppInitializer) component.generatedComponent()).initialize((BrarinorApplication) this);
         super.onCreate();
     }
 }

@@ -2,8 +2,13 @@ package app.core;
 
 import app.main.MainActivityComponent;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract and memberless; subclasses must implement every listed interface.
  */
-public abstract class BaseComponent implements MainActivityComponent, j.a.a.c.b.a, j.a.a.c.c.f_2.a, j.a.b.a {
+public abstract class BaseComponent implements MainActivityComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,7 +1,10 @@
 package app.core;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Being an AppInitializer, it receives the application through initialize.
  */
-public abstract class BaseHelper implements AppInitializer, j.a.a.c.c.c.a, j.a.b.a {
+public abstract class BaseHelper implements AppInitializer, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -10,6 +10,10 @@ import app.profile.ProfileFragmentInjector;
 import app.splash.SplashFragmentInjector;
 import app.core.ui.twitchauth.TwitchAuthInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract with no members. A concrete subclass must supply every method of all the listed
  * injector interfaces at once.
@@ -24,6 +28,7 @@ public abstract class BaseModule implements
         ProfileFragmentInjector,
         SplashFragmentInjector,
         TwitchAuthInjector,
-        j.a.a.c.b.b,
-        j.a.b.a {
+        FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
 }

@@ -1,7 +1,11 @@
 package app.core;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract and memberless; subclasses must implement every inherited interface method.
  */
-public abstract class BaseRepository implements j.a.a.c.b.d_2.b, j.a.b.a {
+public abstract class BaseRepository implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -3,6 +3,7 @@ package app.initializers;
 import android.app.Application;
 
 import app.analytics.Analytics;
+import app.analytics.FirebaseEventTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -27,6 +28,6 @@ implements AppInitializer {
     public void init(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // Events logged through Analytics before this line runs do not reach Firebase.
-        this.analytics.addTracker(this.firebaseAnalytics);
+        this.analytics.addTracker(new FirebaseEventTracker(this.firebaseAnalytics));
     }
 }

@@ -2,18 +2,18 @@ package app.initializers;
 
 import android.app.Application;
 
-import app.core.BrarinorLogger;
+import app.core.logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Startup step that sets up logging through BrarinorLogger.
+ * Startup step that sets up logging through the app's Logger.
  */
 public final class TimberInitializer
 implements AppInitializer {
-    public final BrarinorLogger brarinorLogger;
+    public final Logger brarinorLogger;
 
-    public TimberInitializer(BrarinorLogger brarinorLogger) {
+    public TimberInitializer(Logger brarinorLogger) {
         Intrinsics.checkNotNullParameter(brarinorLogger, "brarinorLogger");
         this.brarinorLogger = brarinorLogger;
     }

@@ -1,6 +1,6 @@
 package app.main;
 
-import com.brarinor.ui.main.MainActivity;
+import com.brarinor.ui.main_activity.MainActivity;
 
 /**
  * Target type for the object returned by e(), cast before injecting.

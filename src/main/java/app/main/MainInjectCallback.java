@@ -2,22 +2,22 @@ package app.main;
 
 import android.content.Context;
 
-import com.brarinor.ui.main.MainActivity;
+import com.brarinor.ui.main_activity.MainActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class MainInjectCallback implements b {
+public class MainInjectCallback implements OnContextAvailableListener {
     public final BaseMainActivity host;
 
     public MainInjectCallback(BaseMainActivity host) { this.host = host; }
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         BaseMainActivity activity = host;
 
         // Setting the flag first means later calls to a never inject the same activity again.
         if (!activity.injected) {
             activity.injected = true;
-            ((MainActivityComponent) activity.e()).injectMainActivity((MainActivity) activity);
+            ((MainActivityComponent) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
         }
     }
 }

@@ -12,18 +12,19 @@ import app.ui.base.BaseFragment;
 
 import com.brarinor.ui.profile.ProfileFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.d.t.f0.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseProfileFragment<V extends ViewDataBinding> extends BaseFragment<V> implements b {
+public abstract class BaseProfileFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -40,8 +41,8 @@ public abstract class BaseProfileFragment<V extends ViewDataBinding> extends Bas
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -50,18 +51,18 @@ public abstract class BaseProfileFragment<V extends ViewDataBinding> extends Bas
         // injected only once.
         if (!injected) {
             injected = true;
-            ((ProfileFragmentInjector) e()).injectProfileFragment((ProfileFragment) this);
+            ((ProfileFragmentInjector) generatedComponent()).injectProfileFragment((ProfileFragment) this);
         }
     }
 
     @Override
-    public void M(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left over from an earlier attach must wrap this same activity, otherwise the
         // check reports a retained fragment.
-        h_2.j(
-                contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -70,38 +71,38 @@ public abstract class BaseProfileFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public void N(Context context) {
-        super.N(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater X(Bundle savedInstanceState) {
-        LayoutInflater inflater = v();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the inflater so inflated views get this fragment's
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates one component manager per fragment.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Null only before any context exists; after that it always returns the wrapper, creating
         // it if needed.
-        if (super.m() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             initContextWrapper();
@@ -110,7 +111,7 @@ public abstract class BaseProfileFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public t0.b n() {
-        return h_2.s(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,18 +12,19 @@ import app.ui.base.BaseFragment;
 
 import com.brarinor.ui.splash.SplashFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.d.t.f0.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseSplashFragment<V extends ViewDataBinding> extends BaseFragment<V> implements b {
+public abstract class BaseSplashFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -40,8 +41,8 @@ public abstract class BaseSplashFragment<V extends ViewDataBinding> extends Base
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -49,18 +50,18 @@ public abstract class BaseSplashFragment<V extends ViewDataBinding> extends Base
         // Set before injecting because M and N both reach this, so injection happens only once.
         if (!injected) {
             injected = true;
-            ((SplashFragmentInjector) e()).injectSplashFragment((SplashFragment) this);
+            ((SplashFragmentInjector) generatedComponent()).injectSplashFragment((SplashFragment) this);
         }
     }
 
     @Override
-    public void M(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A leftover wrapper must belong to this activity; a different one means the fragment was
         // retained.
-        h_2.j(
-                contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 
@@ -69,38 +70,38 @@ public abstract class BaseSplashFragment<V extends ViewDataBinding> extends Base
     }
 
     @Override
-    public void N(Context context) {
-        super.N(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater X(Bundle savedInstanceState) {
-        LayoutInflater inflater = v();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made for every inflater, so inflated views use this fragment's
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field yields one component manager per fragment.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Null only while no context exists; otherwise it always returns the wrapper, created on
         // demand.
-        if (super.m() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             initContextWrapper();
@@ -109,7 +110,7 @@ public abstract class BaseSplashFragment<V extends ViewDataBinding> extends Base
     }
 
     @Override
-    public t0.b n() {
-        return h_2.s(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,17 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brarinor.ui.dashboard.DashboardFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment;
 
-public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements j.a.b.b {
+public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * volatile is needed for the double-checked locking in e(), so other threads see a fully built
      * manager.
      */
-    public volatile j.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
 
@@ -30,7 +33,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
         // object.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -39,7 +42,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
         // run.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            ((DashboardInjector) e()).injectDashboard((DashboardFragment) this);
+            ((DashboardInjector) generatedComponent()).injectDashboard((DashboardFragment) this);
         }
     }
 
@@ -49,7 +52,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity, because
         // retained fragments are not allowed.
-        i.d.d.t.f0.h_2.j(contextWrapper == null || j.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        i.d.d.t.f0.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
@@ -62,22 +65,22 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public LayoutInflater X(Bundle bundle) {
-        LayoutInflater inflater = v();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -92,6 +95,6 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i.d.d.t.f0.h_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,21 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.base.BaseFragment;
 import com.brarinor.ui.login.LoginFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import g.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.d.t.f0.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class LoginBaseFragment<V extends ViewDataBinding> extends BaseFragment<V> implements j.a.b.b {
-    public volatile j.a.a.c.c.f_2 componentManager;
+public abstract class LoginBaseFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.m(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -35,56 +37,56 @@ public abstract class LoginBaseFragment<V extends ViewDataBinding> extends BaseF
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((LoginInjector) e()).inject((LoginFragment) this);
+            ((LoginInjector) generatedComponent()).inject((LoginFragment) this);
         }
     }
 
     @Override
-    public void M(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.R = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails the check only if an existing wrapper's base is a different activity.
-        if (!(contextWrapper2 == null || j.a.a.c.c.f_2.b(contextWrapper2) == activity)) {
+        if (!(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity)) {
             sameContext = false;
         }
-        h_2.j(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void N(Context context) {
-        super.N(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater X(Bundle bundle) {
-        // Each inflater built here wraps v() in a fragment-bound context.
-        LayoutInflater inflater = v();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Each inflater built here wraps the fragment's inflater in a fragment-bound context.
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Volatile double-checked locking keeps a single component manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Null only before the fragment has any context. After that, the same wrapper is always
         // returned.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -92,7 +94,7 @@ public abstract class LoginBaseFragment<V extends ViewDataBinding> extends BaseF
     }
 
     @Override
-    public t0.b n() {
-        return h_2.s(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,22 +12,23 @@ import app.ui.base.BaseFragment;
 
 import com.brarinor.ui.clip.ClipFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.d.d.t.f0.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * inject() casts this to ClipFragment, so any other subclass fails with ClassCastException on
  * attach.
  */
-public abstract class HiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements b {
+public abstract class HiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,8 +37,8 @@ public abstract class HiltFragment<V extends ViewDataBinding> extends BaseFragme
 
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            Context context = super.m();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
@@ -48,55 +49,55 @@ public abstract class HiltFragment<V extends ViewDataBinding> extends BaseFragme
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ClipFragmentInjector) e()).injectClipFragment((ClipFragment) this);
+            ((ClipFragmentInjector) generatedComponent()).injectClipFragment((ClipFragment) this);
         }
 
     }
 
     @Override
-    public void M(Activity activity) {
-        this.R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContextWrapper;
         // A wrapper built for one activity must not serve another, so re-attaching elsewhere
         // fails.
-        h_2.j(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public void N(Context context) {
-        super.N(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public LayoutInflater X(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = this.v();
         // Wrapping the inflater lets views inflated here reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation; volatile makes a fully built manager visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Null only before attach; once a wrapper exists, callers always get it instead of the raw
         // context.
-        if (super.m() == null && this.componentContextWrapper == null) {
+        if (super.getContext() == null && this.componentContextWrapper == null) {
             return null;
         } else {
             this.ensureContextWrapper();
@@ -105,7 +106,7 @@ public abstract class HiltFragment<V extends ViewDataBinding> extends BaseFragme
     }
 
     @Override
-    public t0.b n() {
-        return h_2.s(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

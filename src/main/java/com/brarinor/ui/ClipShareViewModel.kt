@@ -57,6 +57,16 @@ class ClipShareViewModel(context: Context) : ViewModel() {
         }
     }
 
+    /**
+     * Hands the shared clip's file to the callback once its silent download is done; null when the
+     * file can't be had. Other downloads are not this flow's.
+     */
+    fun onDownloadCompleted(id: Long, clipUriCallback: (Uri?) -> Unit) {
+        if (id != downloadId) return
+        downloadId = null
+        clipUriCallback(downloadManager.getUriForDownloadedFile(id))
+    }
+
     companion object {
         fun isDownloadManagerDisabled(context: Context): Boolean {
             val packageManager = context.packageManager

@@ -30,13 +30,14 @@ import com.google.android.material.navigation.NavigationBarView
 
 import javax.inject.Inject
 
-import base.BaseActivity
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
+import app.core.logging.Logger
+import app.data.user.UsersRepository
+import app.main.BaseMainActivity
 import dialogs.AnalyticsOptInDialog
-import repository.UsersRepository
-import tracking.Analytics
-import tracking.AnalyticsEvent
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseMainActivity() {
     private lateinit var binding: ActivityMainBinding
 
     @Inject
@@ -44,6 +45,9 @@ class MainActivity : BaseActivity() {
 
     @Inject
     lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var logger: Logger
 
     private var sharedClipReceiver: SharedClipReceiver? = null
 
@@ -59,7 +63,7 @@ class MainActivity : BaseActivity() {
             intent.action == Intent.ACTION_SEND -> {
                 when {
                     "text/plain" == intent.type -> {
-                        analytics.sendEvent(AnalyticsEvent("custom_url_selected"))
+                        analytics.track(AnalyticsEvent("custom_url_selected"))
 
                         val clipUrl = intent.getStringExtra(Intent.EXTRA_TEXT)
 
@@ -85,7 +89,7 @@ class MainActivity : BaseActivity() {
                         val uri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
 
                         if(uri != null) {
-                            analytics.sendEvent(AnalyticsEvent("custom_clip_selected"))
+                            analytics.track(AnalyticsEvent("custom_clip_selected"))
 
                             findNavController().setGraph(
                                 R.navigation.bottom_nav_graph,
@@ -195,7 +199,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun openBillingScreen(v: View) {
-        analytics.sendEvent(AnalyticsEvent("upgrade_pressed", v.tag.toString()))
+        analytics.track(AnalyticsEvent("upgrade_pressed", v.tag.toString()))
 
         startActivity(
             Intent(this, BillingActivity::class.java)
