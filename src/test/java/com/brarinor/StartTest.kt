@@ -1,0 +1,45 @@
+package com.brarinor
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.brarinor.ui.main_activity.MainActivity
+import com.brarinor.ui.splash.SplashFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Before
+    fun backend() {
+        TestBackend.server
+    }
+
+    @Test
+    fun launcherShowsTheSplashFromTheNavigationGraph() {
+        assertTrue(RuntimeEnvironment.getApplication() is BrarinorApplication)
+        val shown = mutableListOf<Fragment>()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                shown.add(f)
+            }
+        }, true)
+        controller.setup().use {
+            val activity = it.get()
+            assertEquals(R.id.navigation_splash, activity.findNavController().graph.startDestinationId)
+            val splash = shown.filterIsInstance<SplashFragment>().single()
+            assertNotNull(splash.requireView().findViewById<View>(R.id.img_logo))
+            assertNotNull(splash.analytics)
+            assertNotNull(activity.findViewById<View>(R.id.navigation_bar))
+        }
+    }
+}
