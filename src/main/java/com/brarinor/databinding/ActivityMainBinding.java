@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.R;
@@ -18,7 +16,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final View navigationBar;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, View navigationBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.navigationBar = navigationBar;
   }
 
@@ -28,7 +26,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,7 +38,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -54,7 +50,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * Binds an already inflated activity_main view; the result is cast to this abstract type.
    */
   public static ActivityMainBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (ActivityMainBinding)ViewDataBinding.Z(R.layout.activity_main, view, null);
+    return (ActivityMainBinding)ViewDataBinding.bind(null, view, R.layout.activity_main);
   }
 }

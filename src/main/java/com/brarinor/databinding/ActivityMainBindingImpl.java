@@ -50,4 +50,9 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   public final boolean setVariable(int localFieldId, Object variable) { return true; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -48,4 +48,9 @@ public final class ActivityMainBindingLandImpl extends ActivityMainBinding {
 
   @Override
   public final boolean setVariable(int localFieldId, Object variable) { return true; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import auth.AuthUiState;
 
@@ -37,7 +35,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   public FragmentAuthBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout, ProgressBar progressBar, TextView primaryText,
       TextView secondaryText, WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.progressBar = progressBar;
     this.primaryText = primaryText;
@@ -48,11 +46,10 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   public abstract void setState(AuthUiState state);
 
   /**
-   * Passes a null component. The local mapper is not used by the call that follows.
+   * Passes a null component.
    */
   public static FragmentAuthBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,19 +59,18 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAuthBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentAuthBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_auth, root,
+    return (FragmentAuthBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_auth, root,
         attachToRoot, component);
   }
 
   public static FragmentAuthBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentAuthBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentAuthBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_auth, null, false,
+    return (FragmentAuthBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_auth, null, false,
         component);
   }
 
@@ -82,7 +78,6 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
    * The result is cast to this type, so a binding of any other type throws ClassCastException.
    */
   public static FragmentAuthBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentAuthBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_auth, view, null);
+    return (FragmentAuthBinding) ViewDataBinding.bind(null, view, com.brarinor.R.layout.fragment_auth);
   }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.brarinor.BR;
+
 import auth.AuthUiState;
 
 import bindings.BindingAdapters;
@@ -19,16 +21,16 @@ import bindings.BindingAdapters;
 public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
     /**
      * Only 0x1 (state) and 0x2 (full rebind) are ever stored. Bits 0x4 to 0x80 are set only on the
-     * local copy inside b0() and are never written back.
+     * local copy inside executeBindings() and are never written back.
      */
     public long dirtyFlags = -1L;
     
-    public FragmentAuthBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public FragmentAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is no sViewIds map, so all five views are found through layout tags in slots 0..4.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     // Receives the views already resolved from the layout so they can be handed to the parent constructor.
-    private FragmentAuthBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (FrameLayout) bindings[0],
             (ProgressBar) bindings[2],
@@ -42,10 +44,10 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
         this.secondaryText.setTag(null);
         this.webView.setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,8 +62,8 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
         if (stateDirty != 0L) {
             // With a null state every flag reads as false, so only the web view ends up visible.
             if (state != null) {
-                failed = state.failed;
-                authorizing = state.authorizing;
+                failed = state.getFailed();
+                authorizing = state.getAuthorizing();
             } else {
                 failed = false;
                 authorizing = false;
@@ -95,7 +97,7 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
         }
         boolean loading;
         if ((0x40L & dirtyFlags) != 0L && state != null) {
-            loading = state.loading;
+            loading = state.getLoading();
         } else {
             loading = false;
         }
@@ -119,7 +121,7 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
             progressVisible = false;
             idle = false;
         }
-        boolean notLoading = (dirtyFlags & 0x8L) != 0L ? !(state != null ? state.loading : loading) : false;
+        boolean notLoading = (dirtyFlags & 0x8L) != 0L ? !(state != null ? state.getLoading() : loading) : false;
         long stateDirtyFinal = dirtyFlags & 0x3L;
         // The web view shows only when the state is not authorizing, not failed and not loading.
         // For example, authorizing=false, failed=false, loading=true shows the progress bar and
@@ -135,7 +137,7 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
         }
     }
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -144,7 +146,7 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
         return false;
     }
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
             setState((AuthUiState) variable);
@@ -161,15 +163,20 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(BR.state);
+        requestRebind();
     }
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 falls inside the 0x3 mask, so the first pass applies all four visibilities.
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -59,7 +57,7 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
       MaterialButton thirdButton, ImageView firstImage, ImageView secondImage, View spacer,
       ProgressBar progressBar, TextView firstText, TextView secondText, TextView thirdText,
       TextView fourthText, TextView fifthText, PlayerView playerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.overlay = overlay;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -79,11 +77,10 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
   public abstract void setState(ClipUiState state);
 
   /**
-   * Passes a null component. The local mapper is not used by the call that follows.
+   * Passes a null component.
    */
   public static FragmentClipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,19 +90,18 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentClipBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_clip, root,
+    return (FragmentClipBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_clip, root,
         attachToRoot, component);
   }
 
   public static FragmentClipBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentClipBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentClipBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_clip, null, false,
+    return (FragmentClipBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_clip, null, false,
         component);
   }
 
@@ -113,7 +109,6 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
    * The result is cast to this type, so a binding of any other type throws ClassCastException.
    */
   public static FragmentClipBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentClipBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_clip, view, null);
+    return (FragmentClipBinding) ViewDataBinding.bind(null, view, com.brarinor.R.layout.fragment_clip);
   }
 }

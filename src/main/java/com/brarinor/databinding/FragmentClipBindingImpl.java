@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.media3.ui.PlayerView;
 
+import com.brarinor.BR;
 import com.brarinor.ui.clip.ClipViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import clip.ClipUiState;
 
 import bindings.BindingAdapters;
-
-import adapters.TextBindingAdapter;
 
 /**
  * Drives the visibility of the overlay, buttons, progress bar, texts and player from ClipUiState.
@@ -40,11 +40,11 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
      */
     public long dirtyFlags = -1L;
     
-    public FragmentClipBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 15, null, sViewIds));
+    public FragmentClipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewIds));
     }
     // Receives the views already resolved from the layout so they can be handed to the parent constructor.
-    private FragmentClipBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentClipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (View) bindings[2],
             (MaterialButton) bindings[4],
@@ -76,10 +76,10 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
         this.fourthText.setTag(null);
         this.playerView.setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,11 +94,11 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
         boolean mediaVisible;
         String secondTextContent;
         if (stateDirty != 0L && state != null) {
-            actionsVisible = state.actionsVisible;
-            secondTextVisible = state.secondTextVisible;
-            loading = state.loading;
-            mediaVisible = state.mediaVisible;
-            secondTextContent = state.secondText;
+            actionsVisible = state.getActionsVisible();
+            secondTextVisible = state.getSecondTextVisible();
+            loading = state.getLoading();
+            mediaVisible = state.getMediaVisible();
+            secondTextContent = state.getSecondText();
         } else {
             actionsVisible = false;
             secondTextContent = null;
@@ -118,14 +118,14 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
             BindingAdapters.setVisible(this.spacer, actionsVisible);
             BindingAdapters.setVisible(this.progressBar, loading);
             BindingAdapters.setVisible(this.secondText, secondTextVisible);
-            TextBindingAdapter.setText(this.secondText, secondTextContent);
+            TextViewBindingAdapter.setText(this.secondText, secondTextContent);
             BindingAdapters.setVisible(this.thirdText, loading);
             BindingAdapters.setVisible(this.fourthText, actionsVisible);
             BindingAdapters.setVisible(this.playerView, mediaVisible);
         }
     }
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -134,7 +134,7 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
         return false;
     }
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only ids 11 and 17 are accepted, and a value of the wrong type throws
         // ClassCastException.
@@ -157,16 +157,21 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(BR.state);
+        requestRebind();
     }
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x4 falls inside the 0x5 mask, so the first pass applies every visibility and the
             // text.
             dirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

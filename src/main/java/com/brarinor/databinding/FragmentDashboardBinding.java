@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -39,7 +37,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      * There is no state parameter, so state stays null until a setter call.
      */
     public FragmentDashboardBinding(Object _bindingComponent, View _root, ProgressBar progressBar, EpoxyRecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar, TextView titleText, TextView subtitleText, TextView emptyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this. progressBar = progressBar;
         this. recyclerView = recyclerView;
         this. swipeRefresh = swipeRefresh;
@@ -55,15 +53,13 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      */
     public static FragmentDashboardBinding inflate(
             LayoutInflater inflater) {
-        // reads the shared mapper, which initializes its holder class
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentDashboardBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentDashboardBinding)ViewDataBinding.f0(inflater, R.layout.fragment_dashboard, null, false, bindingComponent);
+        return (FragmentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, null, false, bindingComponent);
     }
 
     /**
@@ -71,14 +67,13 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      */
     public static FragmentDashboardBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static FragmentDashboardBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentDashboardBinding) ViewDataBinding.f0(inflater, R.layout.fragment_dashboard, root, attachToRoot, bindingComponent);
+        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -86,8 +81,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      */
     public static FragmentDashboardBinding bind(
             View view) {
-        DataBinderMapperImpl mapper = d_2.a;
-        return (FragmentDashboardBinding) ViewDataBinding.Z(R.layout.fragment_dashboard, view, null);
+        return (FragmentDashboardBinding) ViewDataBinding.bind(null, view, R.layout.fragment_dashboard);
     }
 
     /**

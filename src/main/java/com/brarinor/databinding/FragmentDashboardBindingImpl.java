@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.brarinor.BR;
 import com.brarinor.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.BindingAdapters;
+import bindings.BindingAdapters;
 import dashboard.DashboardState;
 
 /**
@@ -34,17 +35,17 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
     }
 
     /**
-     * All bits start set. The constructor's g0 call then resets them to 0x2.
+     * All bits start set. The constructor's invalidateAll call then resets them to 0x2.
      */
     public long dirtyFlags = -1L;
 
-    public FragmentDashboardBindingImpl(androidx.databinding.c_2 _bindingComponent,
+    public FragmentDashboardBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
                                         View view) {
         // The count of 8 covers slots 0 to 7, all of which are cast below.
-        this(_bindingComponent, view, ViewDataBinding.i0(_bindingComponent, view, 8, null, idMap));
+        this(_bindingComponent, view, ViewDataBinding.mapBindings(_bindingComponent, view, 8, null, idMap));
     }
 
-    private FragmentDashboardBindingImpl(androidx.databinding.c_2 _bindingComponent,
+    private FragmentDashboardBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root,
             Object[] idMap) {
         // Three slots are TextViews, so reordering 2, 3 and 4 would compile but swap titleText,
@@ -57,11 +58,11 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
         ((TextView) idMap[3]).setTag(null);
         ((TextView) idMap[4]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a state set during the bind leaves its
         // bit for the next pass.
         long dirtyFlags = 0;
@@ -80,9 +81,9 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
         // which shows only the list.
         if ((dirtyFlags & 0x3L) != 0) {
             if (state != null) {
-                stateLoading = state.loading;
-                stateError = state.error;
-                stateEmpty = state.empty;
+                stateLoading = state.getLoading();
+                stateError = state.getError();
+                stateEmpty = state.getEmpty();
             }
             // Example: empty=true and loading=true gives emptyVisible false. Empty=true,
             // loading=false and error=true shows titleText and subtitleText together.
@@ -100,7 +101,7 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,15 +111,15 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the state variable. Every other id returns false.
         if (11 == variableId) {
@@ -137,8 +138,12 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(BR.state);
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 import com.brarinor.ui.auth.emailauth.EmailAuthViewModel;
@@ -39,7 +37,7 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
      * This takes six views, which are stored in the same order as the parameters.
      */
     public FragmentEmailAuthBinding(Object _bindingComponent, View _root, MaterialButton submitButton, TextInputEditText emailField, TextInputEditText passwordField, ProgressBar progressBar, TextInputLayout emailLayout, TextInputLayout passwordLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this. submitButton = submitButton;
         this. emailField = emailField;
         this. passwordField = passwordField;
@@ -54,15 +52,13 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
      */
     public static FragmentEmailAuthBinding inflate(
             LayoutInflater inflater) {
-        // reads the shared mapper, which initializes its holder class
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentEmailAuthBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentEmailAuthBinding)ViewDataBinding.f0(inflater, R.layout.fragment_email_auth, null, false, bindingComponent);
+        return (FragmentEmailAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_auth, null, false, bindingComponent);
     }
 
     /**
@@ -70,14 +66,13 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
      */
     public static FragmentEmailAuthBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static FragmentEmailAuthBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentEmailAuthBinding) ViewDataBinding.f0(inflater, R.layout.fragment_email_auth, root, attachToRoot, bindingComponent);
+        return (FragmentEmailAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_auth, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -85,8 +80,7 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
      */
     public static FragmentEmailAuthBinding bind(
             View view) {
-        DataBinderMapperImpl mapper = d_2.a;
-        return (FragmentEmailAuthBinding) ViewDataBinding.Z(R.layout.fragment_email_auth, view, null);
+        return (FragmentEmailAuthBinding) ViewDataBinding.bind(null, view, R.layout.fragment_email_auth);
     }
 
     /**

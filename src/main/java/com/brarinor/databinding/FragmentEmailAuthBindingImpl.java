@@ -14,10 +14,11 @@ import auth.AuthState;
 import auth.EmailTextChanged;
 import auth.PasswordTextChanged;
 
-import bindingadapters.BindingAdapters;
+import bindings.BindingAdapters;
 
 import callback.TextChangedCallback;
 
+import com.brarinor.BR;
 import com.brarinor.R;
 import com.brarinor.ui.auth.emailauth.EmailAuthViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -195,7 +196,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.G();
+        this.notifyPropertyChanged(BR.state);
         this.requestRebind();
     }
 
@@ -205,7 +206,12 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        this.G();
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -23,28 +21,24 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public final EpoxyRecyclerView cardRecyclerView;
 
     public FragmentLoginBinding(Object component, View view, MaterialButton loginButton, ConstraintLayout rootLayout, EpoxyRecyclerView cardRecyclerView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.loginButton = loginButton;
         this.rootLayout = rootLayout;
         this.cardRecyclerView = cardRecyclerView;
     }
 
     public static FragmentLoginBinding bind(View view) {
-        // loads DataBindingUtil's mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must be the root of an inflated fragment_login layout. No binding component is
         // passed.
-        return (FragmentLoginBinding)ViewDataBinding.Z(R.layout.fragment_login, view, null);
+        return (FragmentLoginBinding)ViewDataBinding.bind(null, view, R.layout.fragment_login);
     }
 
     public static FragmentLoginBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent, so the root gets no layout params from a container and is not attached.
         return FragmentLoginBinding.inflate(inflater, null);
     }
 
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return FragmentLoginBinding.inflate(inflater, parent, attachToParent, null);
     }
 

@@ -82,4 +82,9 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding {
         // to set.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

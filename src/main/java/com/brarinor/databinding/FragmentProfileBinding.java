@@ -8,9 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.ui.profile.ProfileViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -51,7 +49,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       ImageButton btnDebugMenu, MaterialButton btnLogout, ProPlanLayoutBinding proPlanLayout,
       ShapeableImageView profileImage, ConstraintLayout contentLayout, ScrollView scrollView,
       BannerConnectYourAccountBinding twitchConnection, TextView twitchConnectionLoginTitle) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnDebugMenu = btnDebugMenu;
     this.btnLogout = btnLogout;
     this.proPlanLayout = proPlanLayout;
@@ -71,26 +69,24 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    */
   public static FragmentProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentProfileBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_profile, root,
+    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_profile, root,
         attachToRoot, component);
   }
 
   public static FragmentProfileBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentProfileBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentProfileBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_profile, null,
+    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_profile, null,
         false, component);
   }
 
@@ -98,7 +94,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * Binds an existing view under the fragment_profile layout id, with no component.
    */
   public static FragmentProfileBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentProfileBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_profile, view, null);
+    return (FragmentProfileBinding) ViewDataBinding.bind(null, view, com.brarinor.R.layout.fragment_profile);
   }
 }

@@ -16,6 +16,7 @@ import analytics.AnalyticsEvents;
 
 import callback.ClickCallback;
 
+import com.brarinor.BR;
 import com.brarinor.ui.billing.billing_activity.BillingActivity;
 import com.brarinor.ui.profile.ProfileViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -38,27 +39,27 @@ import y0.d_2;
 
 /**
  * Binding for the profile screen. Dirty bits: 0x2 is profileState, 0x4 is viewModel and 0x8 is the
- * full rebind from g0. No view update depends on 0x4, because the click handlers read mviewModel
+ * full rebind from invalidateAll. No view update depends on 0x4, because the click handlers read mviewModel
  * only when a click happens.
  */
 public final class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 (contentLayout) includes pro_plan_layout, whose binding lands in slot 5. The
-        // count of 9 matches the slot count passed to i0.
-        sIncludes = new ViewDataBinding.c_2(9);
+        // count of 9 matches the slot count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(
             1
             , new int[] {5}
             , new int[] {com.brarinor.R.layout.pro_plan_layout}
             , new String[] {"pro_plan_layout"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.brarinor.R.id_2.twitch_connection, 4);
-        sViewsWithIds.put(com.brarinor.R.id_2.txt_title, 6);
-        sViewsWithIds.put(com.brarinor.R.id_2.btn_logout, 7);
-        sViewsWithIds.put(com.brarinor.R.id_2.btn_debug_menu, 8);
+        sViewsWithIds.put(com.brarinor.R.id.twitch_connection, 4);
+        sViewsWithIds.put(com.brarinor.R.id.txt_title, 6);
+        sViewsWithIds.put(com.brarinor.R.id.btn_logout, 7);
+        sViewsWithIds.put(com.brarinor.R.id.btn_debug_menu, 8);
     }
     /**
      * mCallback1 carries source id 1 (the plan's primary click) and mCallback2 carries id 2 (the
@@ -67,10 +68,10 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
     public final ClickCallback mCallback1;
     public final ClickCallback mCallback2;
 
-    public FragmentProfileBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match FragmentProfileBinding's constructor parameters.
         super(bindingComponent, root
             , (ImageButton) bindings[8]
@@ -89,39 +90,39 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         this.contentLayout.setTag(null);
         this.scrollView.setTag(null);
         this.twitchConnectionLoginTitle.setTag(null);
-        root.setTag(com.brarinor.R.id_2.dataBinding, this);
+        root.setTag(com.brarinor.R.id.dataBinding, this);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        // The included plan layout is reset as well. Since e0 also asks it, a change pending there
+        // The included plan layout is reset as well. Since hasPendingBindings also asks it, a change pending there
         // counts as pending for this screen.
-        proPlanLayout.g0();
-        j0();
+        proPlanLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (proPlanLayout.e0()) {
+        if (proPlanLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
             setProfileState((ProfileUiState) variable);
@@ -141,8 +142,8 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(BR.state);
+        requestRebind();
     }
 
     @Override
@@ -151,12 +152,12 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -238,7 +239,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
             }
             d_2.a(this.twitchConnectionLoginTitle, profileStateUserProfileName);
         }
-        proPlanLayout.c0();
+        proPlanLayout.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override
@@ -254,7 +255,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                     // that the select-plan screen uses for its pro button.
                     AnalyticsEvent event = AnalyticsEvents.createEvent("pro_checkout_pressed", "pro", null, null, null, 60);
                     viewModel1.analytics.track(event);
-                    Integer navigationId = com.brarinor.R.id_2.action_selectBillingPlanFragment_to_proPlanSelectionFragment;
+                    Integer navigationId = com.brarinor.R.id.action_selectBillingPlanFragment_to_proPlanSelectionFragment;
                     Intent intent = new Intent(context, BillingActivity.class);
                     if (navigationId != null) {
                         // BillingActivity receives the navigation action id as an int extra under
@@ -277,4 +278,9 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

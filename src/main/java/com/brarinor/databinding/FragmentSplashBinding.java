@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 
@@ -16,7 +14,7 @@ import com.brarinor.R;
  */
 public abstract class FragmentSplashBinding extends ViewDataBinding {
   public FragmentSplashBinding(Object bindingComponent, View root) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   /**
@@ -24,35 +22,29 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
    */
   public static FragmentSplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads the default binder mapper before inflating.
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentSplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSplashBinding) ViewDataBinding.f0(inflater, R.layout.fragment_splash, root, attachToRoot, component);
+    return (FragmentSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, component);
   }
 
   public static FragmentSplashBinding inflate(LayoutInflater inflater) {
-    // Reads the default binder mapper before inflating.
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentSplashBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentSplashBinding) ViewDataBinding.f0(inflater, R.layout.fragment_splash, null, false, component);
+    return (FragmentSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, null, false, component);
   }
 
   /**
    * Wraps a view that is already inflated from this layout instead of inflating a new one.
    */
   public static FragmentSplashBinding bind(View view) {
-    // Reads the default binder mapper before binding.
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentSplashBinding) ViewDataBinding.Z(R.layout.fragment_splash, view, null);
+    return (FragmentSplashBinding) ViewDataBinding.bind(null, view, R.layout.fragment_splash);
   }
 }

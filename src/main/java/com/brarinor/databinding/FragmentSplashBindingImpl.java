@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Finds only the root (slot 0) and img_logo (slot 1), and keeps neither as a field.
@@ -17,28 +17,28 @@ public final class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         sViewsWithIds.put(com.brarinor.R.id.img_logo, 1);
     }
 
-    public FragmentSplashBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentSplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots, covering indices 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private FragmentSplashBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // The bit is only a marker, because b0() has nothing to apply.
+                // The bit is only a marker, because executeBindings() has nothing to apply.
                 mDirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,16 +48,21 @@ public final class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 import com.google.android.material.button.MaterialButton;
@@ -32,7 +30,7 @@ public abstract class ModelClipItemBinding extends ViewDataBinding {
      * index, so any reordering here must be matched there.
      */
     public ModelClipItemBinding(Object bindingComponent, View view, MaterialButton materialButton, ImageView imageView, View view2, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.btnShare = materialButton;
         this.imgThumbnail = imageView;
         this.overlaySelection = view2;
@@ -43,21 +41,15 @@ public abstract class ModelClipItemBinding extends ViewDataBinding {
     }
 
     public static ModelClipItemBinding bind(View view) {
-        // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
-        return (ModelClipItemBinding) ViewDataBinding.Z(R.layout.model_clip_item, view, null);
+        return (ModelClipItemBinding) ViewDataBinding.bind(null, view, R.layout.model_clip_item);
     }
 
     public static ModelClipItemBinding inflate(LayoutInflater layoutInflater) {
-        // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
         // With no parent and no binding component, the inflated row is returned unattached.
         return inflate(layoutInflater, null);
     }
 
     public static ModelClipItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

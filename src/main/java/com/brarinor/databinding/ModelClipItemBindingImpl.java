@@ -78,4 +78,9 @@ public final class ModelClipItemBindingImpl extends ModelClipItemBinding {
         // Reports every variable id as handled, and nothing is stored.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 import com.google.android.material.card.MaterialCardView;
@@ -32,20 +30,18 @@ public abstract class ViewHolderLoginTileSmallBinding extends ViewDataBinding {
 
     public ViewHolderLoginTileSmallBinding(Object _bindingComponent, View _root,
                                            MaterialCardView card, ImageView image, TextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.image = image;
         this.label = label;
     }
 
     public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
         // This overload passes a null binding component to the deprecated form.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates with no parent and no attaching, so the caller has to place the root view
         // itself.
         return inflate(inflater, null);
@@ -58,13 +54,13 @@ public abstract class ViewHolderLoginTileSmallBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater,
                                                           ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.f0(inflater, R.layout.view_holder_login_tile_small, root, attachToRoot, component);
+        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_login_tile_small, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater,
                                                           Object component) {
-        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.f0(inflater, R.layout.view_holder_login_tile_small, null, false, component);
+        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_login_tile_small, null, false, component);
     }
 
     /**
@@ -72,7 +68,6 @@ public abstract class ViewHolderLoginTileSmallBinding extends ViewDataBinding {
      * type.
      */
     public static ViewHolderLoginTileSmallBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
-        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.Z(R.layout.view_holder_login_tile_small, view, null);
+        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_login_tile_small);
     }
 }

@@ -6,20 +6,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brarinor.BR;
 import com.brarinor.R;
 import com.google.android.material.card.MaterialCardView;
 
-import e0.a_2;
-
 import login.LoginTile;
 
-import y0.d_2;
-
 /**
- * Pending changes are kept as bits in mDirtyFlags (mapped at the bottom of the class). b0 writes
- * only the views whose inputs changed.
+ * Pending changes are kept as bits in mDirtyFlags (mapped at the bottom of the class).
+ * executeBindings writes only the views whose inputs changed.
  */
 public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmallBinding {
 
@@ -27,7 +26,7 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
                                                View root) {
         // Three view slots. The private constructor reads bindings[0] to bindings[2] as card,
         // image and label.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ViewHolderLoginTileSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -43,13 +42,13 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
         // Stores this binding on the root under R.id.dataBinding so the root view can be mapped
         // back to it.
         root.setTag(R.id.dataBinding, this);
-        // Construction ends with only the invalidate-all bit (0x4) set, so the first b0 pass
+        // Construction ends with only the invalidate-all bit (0x4) set, so the first pass
         // writes every view.
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         if (10 == localFieldId) {
             this.mClickListener = (View.OnClickListener) variable;
@@ -58,8 +57,8 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
                 // same bit 0x1.
                 mDirtyFlags |= 0x1L;
             }
-            G();
-            j0();
+            notifyPropertyChanged(BR.clickListener);
+            requestRebind();
         } else if (12 == localFieldId) {
             setModel((LoginTile) variable);
         } else {
@@ -73,12 +72,12 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(BR.model);
+        requestRebind();
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // sets a fresh bit for the next pass instead of having it wiped.
@@ -104,20 +103,19 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
             // With a null model, all four resource ids stay 0 and are still passed to the lookups
             // below.
             if (model != null) {
-                modelColor = model.textColorRes;
+                modelColor = model.getTextColorRes();
                 // backgroundColorRes goes into modelIconColor and ends up as the card background,
                 // not the icon tint.
-                modelIconColor = model.backgroundColorRes;
-                modelLabel = model.labelRes;
-                modelIconRes = model.iconRes;
+                modelIconColor = model.getBackgroundColorRes();
+                modelLabel = model.getLabelRes();
+                modelIconRes = model.getIconRes();
             }
 
-            Context context = G.getContext();
-            Object lock = a_2.a;
-            modelColor = a_2.d_2.a(context, modelColor);
-            modelIconColor = a_2.d_2.a(G.getContext(), modelIconColor);
-            modelLabelString = G.getContext().getString(modelLabel);
-            modelIcon = a_2.c_2.b(G.getContext(), modelIconRes);
+            Context context = getRoot().getContext();
+            modelColor = ContextCompat.getColor(context, modelColor);
+            modelIconColor = ContextCompat.getColor(getRoot().getContext(), modelIconColor);
+            modelLabelString = getRoot().getContext().getString(modelLabel);
+            modelIcon = ContextCompat.getDrawable(getRoot().getContext(), modelIconRes);
         }
         if (dirtyFlagsForClickListener != 0) {
             this.card.setOnClickListener(clickListener);
@@ -125,13 +123,13 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
         if (dirtyFlagsForModel != 0) {
             this.card.setCardBackgroundColor(modelIconColor);
             this.image.setImageDrawable(modelIcon);
-            d_2.a(this.label, modelLabelString);
+            TextViewBindingAdapter.setText(this.label, modelLabelString);
             this.label.setTextColor(modelColor);
         }
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,12 +139,12 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs: invalidate-all already covers any pending bits.
             mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -155,4 +153,9 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
         flag 1 (0x2L): model
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,0 +1,82 @@
+package com.brarinor;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarinor.databinding.ActivityMainBindingImpl;
+import com.brarinor.databinding.ActivityMainBindingLandImpl;
+import com.brarinor.databinding.FragmentAuthBindingImpl;
+import com.brarinor.databinding.FragmentDashboardBindingImpl;
+import com.brarinor.databinding.FragmentLoginBindingImpl;
+import com.brarinor.databinding.FragmentSplashBindingImpl;
+import com.brarinor.databinding.ModelClipItemBindingImpl;
+import com.brarinor.databinding.ProPlanLayoutBindingImpl;
+import com.brarinor.databinding.ViewHolderLoginTileSmallBindingImpl;
+
+/** What the data binding compiler generates for the module: a layout's root tag picks its binding. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (getLayoutId(tag.toString()) != layoutId) {
+            return null;
+        }
+        switch (tag.toString()) {
+            case "layout/activity_main_0": return new ActivityMainBindingImpl(component, view);
+            case "layout-land/activity_main_0": return new ActivityMainBindingLandImpl(component, view);
+            case "layout/fragment_splash_0": return new FragmentSplashBindingImpl(component, view);
+            case "layout/fragment_login_0": return new FragmentLoginBindingImpl(component, view);
+            case "layout/view_holder_login_tile_small_0": return new ViewHolderLoginTileSmallBindingImpl(component, view);
+            case "layout/fragment_auth_0": return new FragmentAuthBindingImpl(component, view);
+            case "layout/pro_plan_layout_0": return new ProPlanLayoutBindingImpl(component, view);
+            case "layout/fragment_dashboard_0": return new FragmentDashboardBindingImpl(component, view);
+            case "layout/model_clip_item_0": return new ModelClipItemBindingImpl(component, view);
+            default: return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // no <merge> layouts
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        switch (tag == null ? "" : tag) {
+            case "layout/activity_main_0":
+            case "layout-land/activity_main_0": return R.layout.activity_main;
+            case "layout/fragment_splash_0": return R.layout.fragment_splash;
+            case "layout/fragment_login_0": return R.layout.fragment_login;
+            case "layout/view_holder_login_tile_small_0": return R.layout.view_holder_login_tile_small;
+            case "layout/fragment_auth_0": return R.layout.fragment_auth;
+            case "layout/pro_plan_layout_0": return R.layout.pro_plan_layout;
+            case "layout/fragment_dashboard_0": return R.layout.fragment_dashboard;
+            case "layout/model_clip_item_0": return R.layout.model_clip_item;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all: return "_all";
+            case BR.primaryClickListener: return "primaryClickListener";
+            case BR.secondaryClickListener: return "secondaryClickListener";
+            case BR.featuresExpanded: return "featuresExpanded";
+            case BR.planTitle: return "planTitle";
+            case BR.clickListener: return "clickListener";
+            case BR.state: return "state";
+            case BR.model: return "model";
+            case BR.planIcon: return "planIcon";
+            case BR.viewModel: return "viewModel";
+            default: return null;
+        }
+    }
+}
