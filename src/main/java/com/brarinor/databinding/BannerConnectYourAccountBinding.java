@@ -8,13 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brarinor.R;
 import com.google.android.material.button.MaterialButton;
-
-import viewbinding.ViewBinding;
 
 /** View binding for {@code banner_connect_your_account.xml}. */
 public final class BannerConnectYourAccountBinding implements ViewBinding {
@@ -35,6 +33,11 @@ public final class BannerConnectYourAccountBinding implements ViewBinding {
         this.ivPlatformIcon = ivPlatformIcon;
         this.tvDescription = tvDescription;
         this.tvPlatformTitle = tvPlatformTitle;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
     }
 
     public static BannerConnectYourAccountBinding inflate(LayoutInflater inflater) {
@@ -62,32 +65,32 @@ public final class BannerConnectYourAccountBinding implements ViewBinding {
         // failed.
         missingId: {
             id = R.id.btn_connect;
-            MaterialButton btnConnect = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnConnect = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConnect == null) {
                 break missingId;
             }
 
             // ib_close must exist for binding to succeed, even though no field keeps it.
             id = R.id.ib_close;
-            ImageButton ibClose = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton ibClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (ibClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_platform_icon;
-            ImageView ivPlatformIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivPlatformIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlatformIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_platform_title;
-            TextView tvPlatformTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPlatformTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlatformTitle == null) {
                 break missingId;
             }

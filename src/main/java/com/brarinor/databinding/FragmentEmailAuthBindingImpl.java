@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 import auth.AuthState;
 import auth.EmailTextChanged;
@@ -25,8 +26,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import scope.ViewModelScope;
 
 import textadapters.TextBindingAdapter;
 
@@ -91,7 +90,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
                     hasViewModel = true;
                 }
                 if(hasViewModel) {
-                    model.dispatch(ViewModelScope.of(model), new PasswordTextChanged(text));
+                    model.dispatch(ViewModelKt.getViewModelScope(model), new PasswordTextChanged(text));
                 }
             }
         }
@@ -101,7 +100,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
                 hasViewModel = true;
             }
             if(hasViewModel) {
-                model.dispatch(ViewModelScope.of(model), new EmailTextChanged(text));
+                model.dispatch(ViewModelKt.getViewModelScope(model), new EmailTextChanged(text));
             }
         }
     }
@@ -129,9 +128,9 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
         }
         else {
             if(currentState != null) {
-                isLoading = currentState.isLoading;
-                passwordError = currentState.passwordError;
-                emailError = currentState.emailError;
+                isLoading = currentState.isLoading();
+                passwordError = currentState.getPasswordError();
+                emailError = currentState.getEmailError();
             }
             else {
                 // A null state shows no errors, hides progress and leaves the button enabled.

@@ -10,21 +10,22 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEvents;
+import app.analytics.AnalyticsEvent;
 
 import callback.ClickCallback;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.brarinor.BR;
 import com.brarinor.ui.billing.billing_activity.BillingActivity;
 import com.brarinor.ui.profile.ProfileViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import eg.d0_2;
-
-import f5.f_2;
 
 import profile.ProfileRoutes;
 import profile.ProfileUiState;
@@ -33,14 +34,10 @@ import user.UserProfile;
 
 import viewmodel.BaseViewModel;
 
-import w4.g_2;
-
-import y0.d_2;
-
 /**
  * Binding for the profile screen. Dirty bits: 0x2 is profileState, 0x4 is viewModel and 0x8 is the
- * full rebind from invalidateAll. No view update depends on 0x4, because the click handlers read mviewModel
- * only when a click happens.
+ * full rebind from invalidateAll. No view update depends on 0x4, because the click handlers read
+ * mviewModel only when a click happens.
  */
 public final class FragmentProfileBindingImpl extends FragmentProfileBinding implements ClickCallback.Listener {
 
@@ -50,11 +47,10 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         // Slot 1 (contentLayout) includes pro_plan_layout, whose binding lands in slot 5. The
         // count of 9 matches the slot count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
-            1
-            , new int[] {5}
-            , new int[] {com.brarinor.R.layout.pro_plan_layout}
-            , new String[] {"pro_plan_layout"});
+        sIncludes.setIncludes(1,
+            new String[] {"pro_plan_layout"},
+            new int[] {5},
+            new int[] {com.brarinor.R.layout.pro_plan_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brarinor.R.id.twitch_connection, 4);
         sViewsWithIds.put(com.brarinor.R.id.txt_title, 6);
@@ -84,7 +80,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
             , (TextView) bindings[3]
             );
         if (this.proPlanLayout != null) {
-            this.proPlanLayout.M = this;
+            setContainedBinding(this.proPlanLayout);
         }
         this.profileImage.setTag(null);
         this.contentLayout.setTag(null);
@@ -180,11 +176,11 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                 UserProfile profileStateUserProfile;
                 if (profileState != null) {
                     // read profileState.isFeaturesExpanded
-                    profileStateIsFeaturesExpanded = profileState.isFeaturesExpanded;
+                    profileStateIsFeaturesExpanded = profileState.isFeaturesExpanded();
                     // read profileState.planTitle
-                    profileStatePlanTitle = profileState.planTitle;
+                    profileStatePlanTitle = profileState.getPlanTitle();
                     // read profileState.userProfile
-                    profileStateUserProfile = profileState.userProfile;
+                    profileStateUserProfile = profileState.getUserProfile();
                 } else {
                     // With no state or no userProfile, the name and avatar URL are null and the
                     // features stay collapsed.
@@ -193,9 +189,9 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                 }
                 if (profileStateUserProfile != null) {
                     // read profileState.userProfile.name
-                    profileStateUserProfileName = profileStateUserProfile.name;
+                    profileStateUserProfileName = profileStateUserProfile.getName();
                     // read profileState.userProfile.avatarUrl
-                    profileStateUserProfileAvatarUrl = profileStateUserProfile.avatarUrl;
+                    profileStateUserProfileAvatarUrl = profileStateUserProfile.getAvatarUrl();
                 } else {
                     profileStateUserProfileAvatarUrl = null;
                     profileStateUserProfileName = null;
@@ -219,25 +215,22 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
             // A null avatar URL loads the default drawable directly instead of requesting a URL.
             if (profileStateUserProfileAvatarUrl != null) {
                 // load the avatar, falling back to the default image
-                g_2 imageLoader = w4.a_2.v(imageView.getContext());
-                f_2.a_2 request = new f_2.a_2(imageView.getContext());
-                request.c = profileStateUserProfileAvatarUrl;
-                request.b(imageView);
-                request.z = com.brarinor.R.drawable.ic_profile_default;
-                request.A = null;
-                request.B = defaultImage;
-                request.C = null;
-                imageLoader.a(request.a());
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext())
+                        .data(profileStateUserProfileAvatarUrl)
+                        .target(imageView)
+                        .placeholder(com.brarinor.R.drawable.ic_profile_default)
+                        .error(defaultImage);
+                imageLoader.enqueue(request.build());
             } else {
-                g_2 imageLoader = w4.a_2.v(imageView.getContext());
-                f_2.a_2 request = new f_2.a_2(imageView.getContext());
-                request.c = defaultImage;
-                request.b(imageView);
-                request.z = com.brarinor.R.drawable.ic_profile_default;
-                request.A = null;
-                imageLoader.a(request.a());
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext())
+                        .data(defaultImage)
+                        .target(imageView)
+                        .placeholder(com.brarinor.R.drawable.ic_profile_default);
+                imageLoader.enqueue(request.build());
             }
-            d_2.a(this.twitchConnectionLoginTitle, profileStateUserProfileName);
+            TextViewBindingAdapter.setText(this.twitchConnectionLoginTitle, profileStateUserProfileName);
         }
         proPlanLayout.executePendingBindings();
     }
@@ -253,7 +246,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                     Context context = callbackArg_0.getContext();
                     // This event is logged before the activity starts. It uses the same event name
                     // that the select-plan screen uses for its pro button.
-                    AnalyticsEvent event = AnalyticsEvents.createEvent("pro_checkout_pressed", "pro", null, null, null, 60);
+                    AnalyticsEvent event = new AnalyticsEvent("pro_checkout_pressed", "pro");
                     viewModel1.analytics.track(event);
                     Integer navigationId = com.brarinor.R.id.action_selectBillingPlanFragment_to_proPlanSelectionFragment;
                     Intent intent = new Intent(context, BillingActivity.class);
@@ -270,7 +263,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                 BaseViewModel viewModel2 = mviewModel;
                 // The secondary click needs only the view model and ignores a null one.
                 if (viewModel2 != null) {
-                    viewModel2.launch(d0_2.w(viewModel2), ProfileRoutes.INSTANCE);
+                    viewModel2.launch(ViewModelKt.getViewModelScope(viewModel2), ProfileRoutes.INSTANCE);
                 }
                 break;
             }
