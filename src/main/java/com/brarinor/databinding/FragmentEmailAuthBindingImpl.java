@@ -9,23 +9,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 import auth.AuthState;
 import auth.EmailTextChanged;
 import auth.PasswordTextChanged;
 
-import bindingadapters.BindingAdapters;
+import bindings.BindingAdapters;
 
 import callback.TextChangedCallback;
 
+import com.brarinor.BR;
 import com.brarinor.R;
 import com.brarinor.ui.auth.emailauth.EmailAuthViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import scope.ViewModelScope;
 
 import textadapters.TextBindingAdapter;
 
@@ -90,7 +90,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
                     hasViewModel = true;
                 }
                 if(hasViewModel) {
-                    model.dispatch(ViewModelScope.of(model), new PasswordTextChanged(text));
+                    model.dispatch(ViewModelKt.getViewModelScope(model), new PasswordTextChanged(text));
                 }
             }
         }
@@ -100,7 +100,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
                 hasViewModel = true;
             }
             if(hasViewModel) {
-                model.dispatch(ViewModelScope.of(model), new EmailTextChanged(text));
+                model.dispatch(ViewModelKt.getViewModelScope(model), new EmailTextChanged(text));
             }
         }
     }
@@ -128,9 +128,9 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
         }
         else {
             if(currentState != null) {
-                isLoading = currentState.isLoading;
-                passwordError = currentState.passwordError;
-                emailError = currentState.emailError;
+                isLoading = currentState.isLoading();
+                passwordError = currentState.getPasswordError();
+                emailError = currentState.getEmailError();
             }
             else {
                 // A null state shows no errors, hides progress and leaves the button enabled.
@@ -195,7 +195,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.G();
+        this.notifyPropertyChanged(BR.state);
         this.requestRebind();
     }
 
@@ -205,7 +205,12 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        this.G();
+        this.notifyPropertyChanged(BR.viewModel);
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
