@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-@javax.annotation.Generated(value = ["com.squareup.moshi.kotlin.codegen.api.ProcessorKt"])
 public class ObvitecSuccessResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ObvitecSuccessResponse>() {
@@ -16,7 +15,7 @@ public class ObvitecSuccessResponseJsonAdapter(
   private val successAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "success")
 
-  @volatile
+  @Volatile
   private var cachedConstructor: Constructor<ObvitecSuccessResponse>? = null
 
   override fun toString(): String = buildString(47) {

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-@javax.annotation.Generated(value = ["com.squareup.moshi.kotlin.codegen.api.ProcessorKt"])
 public class FailedPaymentStateJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<FailedPaymentState>() {
@@ -23,7 +22,7 @@ public class FailedPaymentStateJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "app")
 
-  @volatile
+  @Volatile
   private var cachedConstructor: Constructor<FailedPaymentState>? = null
 
   override fun toString(): String = buildString(40) {

@@ -1,6 +1,6 @@
 package com.brarinor.data.model.create_clip
 
-import we.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only bounds has no default and cannot be null. Every other field keeps its default when its key

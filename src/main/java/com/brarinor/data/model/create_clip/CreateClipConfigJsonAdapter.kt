@@ -1,11 +1,11 @@
 package com.brarinor.data.model.create_clip
 
-import we.JsonAdapter
-import we.JsonReader
-import we.JsonWriter
-import we.Moshi
-import we.Types
-import xe.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

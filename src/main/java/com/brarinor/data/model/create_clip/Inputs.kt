@@ -1,7 +1,7 @@
 package com.brarinor.data.model.create_clip
 
-import we.Json
-import we.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Inputs(

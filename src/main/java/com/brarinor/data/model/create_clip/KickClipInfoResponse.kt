@@ -1,6 +1,6 @@
 package com.brarinor.data.model.create_clip
 
-import we.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * clip is required and cannot be null. It has no default value.

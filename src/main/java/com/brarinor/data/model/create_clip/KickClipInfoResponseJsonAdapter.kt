@@ -1,10 +1,10 @@
 package com.brarinor.data.model.create_clip
 
-import we.JsonAdapter
-import we.JsonReader
-import we.JsonWriter
-import we.Moshi
-import xe.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class KickClipInfoResponseJsonAdapter(
   moshi: Moshi

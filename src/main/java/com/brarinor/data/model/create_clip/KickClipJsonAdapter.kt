@@ -1,9 +1,9 @@
 package com.brarinor.data.model.create_clip
 
-import we.JsonAdapter
-import we.JsonReader
-import we.JsonWriter
-import we.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class KickClipJsonAdapter(
   moshi: Moshi

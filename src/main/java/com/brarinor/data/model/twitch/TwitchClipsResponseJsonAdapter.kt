@@ -50,8 +50,8 @@ class TwitchClipsResponseJsonAdapter(
       // reflective lookup is cached after first use.
       val localConstructor: Constructor<TwitchClipsResponse> = this.cachedConstructor
           ?: TwitchClipsResponse::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, kotlin.jvm.internal.DefaultConstructorMarker::class.java).also
-          { this.cachedConstructor = it }
+          Int::class.javaPrimitiveType, kotlin.jvm.internal.DefaultConstructorMarker::class.java).also {
+          this.cachedConstructor = it }
       localConstructor.newInstance(
           data,
           mask0,

@@ -50,8 +50,8 @@ class FacebookAccessTokenResponseJsonAdapter(
       val localConstructor: Constructor<FacebookAccessTokenResponse> =
           this.cachedConstructor ?:
           FacebookAccessTokenResponse::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, kotlin.jvm.internal.DefaultConstructorMarker::class.java).also
-          { this.cachedConstructor = it }
+          Int::class.javaPrimitiveType, kotlin.jvm.internal.DefaultConstructorMarker::class.java).also {
+          this.cachedConstructor = it }
       localConstructor.newInstance(
           accessToken,
           mask0,

@@ -48,8 +48,8 @@ class PlatformLinkResponseJsonAdapter(
       val localConstructor: Constructor<PlatformLinkResponse> =
           this.cachedConstructor ?:
           PlatformLinkResponse::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, kotlin.jvm.internal.DefaultConstructorMarker::class.java).also
-          { this.cachedConstructor = it }
+          Int::class.javaPrimitiveType, kotlin.jvm.internal.DefaultConstructorMarker::class.java).also {
+          this.cachedConstructor = it }
       localConstructor.newInstance(
           redirectUrl,
           mask0,
