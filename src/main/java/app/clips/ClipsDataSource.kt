@@ -1,13 +1,13 @@
 package app.clips
 
 import com.brarinor.data.SimpleResponse
-import com.brarinor.data.mappers.BrarinorClipsResponseToClip
-import com.brarinor.data.services.ClipsService
+import app.core.data.network.ClipsService
+import app.data.mappers.ClipsResponseMapper
 import com.brarinor.data.model.clips.BrarinorClipsResponse
 
 class ClipsDataSource(
     private val clipsService: ClipsService,
-    private val clipsMapper: BrarinorClipsResponseToClip
+    private val clipsMapper: ClipsResponseMapper
 ) {
 
     /**

@@ -2,17 +2,18 @@ package app.clips
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.data.Constants
 import app.data.PagingStatus
-import com.brarinor.data.repositories.user.BrarinorUsersRepository
+import app.data.user.UsersRepository
 import com.brarinor.data.model.clips.Clip
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 // URL of the first page; also used as the key of the initial load
-private const val API_BASE_URL = "https://api.videoshare.example/v1/users/@me/clips"
+private val API_BASE_URL = Constants.BASE_URL + "v1/users/@me/clips"
 
 class ClipsPagingSource(
-    private val usersRepository: BrarinorUsersRepository,
+    private val usersRepository: UsersRepository,
     private val clipsDataSource: ClipsDataSource
 ): PagingSource<String, Clip>() {
     private val mutableStatus = MutableStateFlow(PagingStatus.IDLE)
@@ -38,20 +39,20 @@ class ClipsPagingSource(
             val result = clipsDataSource.getClipsPage(it, page)
 
             if (result.isSuccess) {
-                val response = result.data
+                val response = result.data!!
 
                 // EMPTY only when the first page has no clips; an empty later page still reports
                 // LOADED.
-                mutableStatus.value = if (response.clips.isEmpty() and (page == API_BASE_URL)) {
+                mutableStatus.value = if (response.data.isEmpty() and (page == API_BASE_URL)) {
                     PagingStatus.EMPTY
                 } else {
                     PagingStatus.LOADED
                 }
 
                 LoadResult.Page(
-                    response.clips,
-                    prevKey = response.prevPage,
-                    nextKey = response.nextPage,
+                    response.data,
+                    prevKey = response.prevPageUrl,
+                    nextKey = response.nextPageUrl,
                     itemsBefore = LoadResult.Page.COUNT_UNDEFINED,
                     itemsAfter = LoadResult.Page.COUNT_UNDEFINED,
                 )

@@ -2,16 +2,25 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import g.w.h_2;
-import g.w.l_2;
-import g.w.n_2;
-import g.w.p_2;
-import g.y.a.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import p.b.a.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import app.data.Converters;
 import app.data.model.BrarinorUser;
@@ -21,41 +30,41 @@ import app.data.model.BrarinorUser;
  * order of the insert below.
  */
 public final class UserDaoImpl extends UserDao {
-  public final l_2 __db;
+  public final RoomDatabase __db;
 
-  public final h_2<BrarinorUser> __insertionAdapterOfBrarinorUser;
+  public final EntityInsertionAdapter<BrarinorUser> __insertionAdapterOfBrarinorUser;
 
-  public final p_2 __deleteByUsernameStatement;
+  public final SharedSQLiteStatement __deleteByUsernameStatement;
 
-  public final p_2 __deleteAllStatement;
+  public final SharedSQLiteStatement __deleteAllStatement;
 
-  public UserDaoImpl(final l_2 __db) {
+  public UserDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBrarinorUser = new h_2<BrarinorUser>(__db) {
+    this.__insertionAdapterOfBrarinorUser = new EntityInsertionAdapter<BrarinorUser>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is bound with a plain ?, so an id of 0 is stored as 0 and no id is generated. OR
         // REPLACE drops any existing row that clashes with the new one.
         return "INSERT OR REPLACE INTO `users` (`id`,`username`,`display_name`,`email`,`created_at`,`avatar_url`,`pro`,`is_me`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(final f_2 statement, final BrarinorUser entity) {
-        statement.m0(1, entity.id);
+      public void bind(final SupportSQLiteStatement statement, final BrarinorUser entity) {
+        statement.bindLong(1, entity.id);
         if (entity.username == null) {
-          statement.M(2);
+          statement.bindNull(2);
         } else {
-          statement.C(2, entity.username);
+          statement.bindString(2, entity.username);
         }
         if (entity.displayName == null) {
-          statement.M(3);
+          statement.bindNull(3);
         } else {
-          statement.C(3, entity.displayName);
+          statement.bindString(3, entity.displayName);
         }
         if (entity.email == null) {
-          statement.M(4);
+          statement.bindNull(4);
         } else {
-          statement.C(4, entity.email);
+          statement.bindString(4, entity.email);
         }
         // created_at is written as text by Converters.formatter and read back by
         // Converters.INSTANCE.parseDateTime, so both must use the same format. A null createdAt
@@ -64,19 +73,19 @@ public final class UserDaoImpl extends UserDao {
         if (entity.createdAt == null) {
           _tmp = null;
         } else {
-          final p.b.a.t.b formatter = Converters.formatter;
-          d.a.a.a.t0.m.j1.a.C0(formatter, "formatter");
-          _tmp = formatter.a(entity.createdAt);
+          final DateTimeFormatter formatter = Converters.formatter;
+          Intrinsics.checkNotNullExpressionValue(formatter, "formatter");
+          _tmp = formatter.format(entity.createdAt);
         }
         if (_tmp == null) {
-          statement.M(5);
+          statement.bindNull(5);
         } else {
-          statement.C(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         if (entity.avatarUrl == null) {
-          statement.M(6);
+          statement.bindNull(6);
         } else {
-          statement.C(6, entity.avatarUrl);
+          statement.bindString(6, entity.avatarUrl);
         }
         // pro has three states: null stores NULL, true stores 1 and false stores 0.
         final Integer _tmp_1;
@@ -86,31 +95,31 @@ public final class UserDaoImpl extends UserDao {
           _tmp_1 = entity.pro ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.M(7);
+          statement.bindNull(7);
         } else {
-          statement.m0(7, _tmp_1);
+          statement.bindLong(7, _tmp_1);
         }
-        // is_me is never NULL because it is always written as 0 or 1. The is_me filter in e() and
-        // the getInt reads in d() and e() rely on that.
+        // is_me is never NULL because it is always written as 0 or 1. The is_me filter in
+        // observeMe() and the getInt reads in observeUser() and observeMe() rely on that.
         final int _tmp_2 = entity.isMe ? 1 : 0;
-        statement.m0(8, _tmp_2);
+        statement.bindLong(8, _tmp_2);
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__deleteByUsernameStatement = new p_2(__db) {
+    this.__deleteByUsernameStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Removes every row with this username, not just the first one.
         final String _query = "DELETE FROM users WHERE username = ?";
         return _query;
       }
     };
     new AtomicBoolean(false);
-    this.__deleteAllStatement = new p_2(__db) {
+    this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM users";
         return _query;
       }
@@ -118,22 +127,23 @@ public final class UserDaoImpl extends UserDao {
   }
 
   /**
-   * Stores one user and returns the result of g(user). The finally always runs h(), while l() is
-   * reached only when the insert returns without throwing.
+   * Stores one user and returns the result of insertAndReturnId(user). The finally always runs
+   * endTransaction(), while setTransactionSuccessful() is reached only when the insert returns
+   * without throwing.
    */
   @Override
-  public Object c(final BrarinorUser user, final d.t.d_2<? super Long> p1) {
-    return g.w.e.b(__db, true, new Callable<Long>() {
+  public Object insert(final BrarinorUser user, final Continuation<? super Long> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfBrarinorUser.g(user);
-          __db.l();
+          long _result = __insertionAdapterOfBrarinorUser.insertAndReturnId(user);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.h();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -144,27 +154,27 @@ public final class UserDaoImpl extends UserDao {
    * SQL, so that call deletes nothing.
    */
   @Override
-  public Object b(final String username, final d.t.d_2<? super d.p_2> p1) {
-    return g.w.e.b(__db, true, new Callable<d.p_2>() {
+  public Object deleteUser(final String username, final Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public d.p_2 call() throws Exception {
-        final f_2 _stmt = __deleteByUsernameStatement.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __deleteByUsernameStatement.acquire();
         if (username == null) {
-          _stmt.M(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.C(1, username);
+          _stmt.bindString(1, username);
         }
-        __db.a();
-        __db.g();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          _stmt.F();
-          __db.l();
-          return d.p_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          // h() runs before the statement is handed back through d(), on success and on failure
-          // alike.
-          __db.h();
-          __deleteByUsernameStatement.d(_stmt);
+          // endTransaction() runs before the statement is handed back through release(), on
+          // success and on failure alike.
+          __db.endTransaction();
+          __deleteByUsernameStatement.release(_stmt);
         }
       }
     }, p1);
@@ -174,20 +184,20 @@ public final class UserDaoImpl extends UserDao {
    * Empties the users table, including the row marked is_me.
    */
   @Override
-  public Object a(final d.t.d_2<? super d.p_2> p0) {
-    return g.w.e.b(__db, true, new Callable<d.p_2>() {
+  public Object deleteAll(final Continuation<? super Unit> p0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public d.p_2 call() throws Exception {
-        final f_2 _stmt = __deleteAllStatement.a();
-        __db.a();
-        __db.g();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __deleteAllStatement.acquire();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          _stmt.F();
-          __db.l();
-          return d.p_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.h();
-          __deleteAllStatement.d(_stmt);
+          __db.endTransaction();
+          __deleteAllStatement.release(_stmt);
         }
       }
     }, p0);
@@ -197,24 +207,24 @@ public final class UserDaoImpl extends UserDao {
    * Looks up one user by exact username and yields null when no row matches.
    */
   @Override
-  public m.a.g2.d_2<BrarinorUser> d(final String username) {
+  public Flow<BrarinorUser> observeUser(final String username) {
     final String _sql = "SELECT * FROM users WHERE username = ?";
-    final n_2 _statement = n_2.e(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C(_argIndex, username);
-    return g.w.e.a(__db, false, new String[] {"users"}, new Callable<BrarinorUser>() {
+    _statement.bindString(_argIndex, username);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"users"}, new Callable<BrarinorUser>() {
       @Override
       public BrarinorUser call() throws Exception {
-        final Cursor _cursor = g.w.t.b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = g.s.x.b.t(_cursor, "id");
-          final int _cursorIndexOfUsername = g.s.x.b.t(_cursor, "username");
-          final int _cursorIndexOfDisplayName = g.s.x.b.t(_cursor, "display_name");
-          final int _cursorIndexOfEmail = g.s.x.b.t(_cursor, "email");
-          final int _cursorIndexOfCreatedAt = g.s.x.b.t(_cursor, "created_at");
-          final int _cursorIndexOfAvatarUrl = g.s.x.b.t(_cursor, "avatar_url");
-          final int _cursorIndexOfPro = g.s.x.b.t(_cursor, "pro");
-          final int _cursorIndexOfIsMe = g.s.x.b.t(_cursor, "is_me");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_url");
+          final int _cursorIndexOfPro = CursorUtil.getColumnIndexOrThrow(_cursor, "pro");
+          final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "is_me");
           final BrarinorUser _result;
           // Only the first row is read. If several rows share the username, the rest are ignored.
           if (_cursor.moveToFirst()) {
@@ -238,7 +248,7 @@ public final class UserDaoImpl extends UserDao {
             } else {
               _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
             }
-            final i_2 _tmpCreatedAt;
+            final OffsetDateTime _tmpCreatedAt;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
               _tmp = null;
@@ -281,7 +291,7 @@ public final class UserDaoImpl extends UserDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
@@ -290,24 +300,24 @@ public final class UserDaoImpl extends UserDao {
    * Returns the user flagged is_me, or null when no row is flagged.
    */
   @Override
-  public m.a.g2.d_2<BrarinorUser> e() {
+  public Flow<BrarinorUser> observeMe() {
     // There is no ORDER BY, so if more than one row has is_me set, the row moveToFirst() lands on
     // is not defined.
     final String _sql = "SELECT * FROM users WHERE is_me != 0";
-    final n_2 _statement = n_2.e(_sql, 0);
-    return g.w.e.a(__db, false, new String[] {"users"}, new Callable<BrarinorUser>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"users"}, new Callable<BrarinorUser>() {
       @Override
       public BrarinorUser call() throws Exception {
-        final Cursor _cursor = g.w.t.b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = g.s.x.b.t(_cursor, "id");
-          final int _cursorIndexOfUsername = g.s.x.b.t(_cursor, "username");
-          final int _cursorIndexOfDisplayName = g.s.x.b.t(_cursor, "display_name");
-          final int _cursorIndexOfEmail = g.s.x.b.t(_cursor, "email");
-          final int _cursorIndexOfCreatedAt = g.s.x.b.t(_cursor, "created_at");
-          final int _cursorIndexOfAvatarUrl = g.s.x.b.t(_cursor, "avatar_url");
-          final int _cursorIndexOfPro = g.s.x.b.t(_cursor, "pro");
-          final int _cursorIndexOfIsMe = g.s.x.b.t(_cursor, "is_me");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_url");
+          final int _cursorIndexOfPro = CursorUtil.getColumnIndexOrThrow(_cursor, "pro");
+          final int _cursorIndexOfIsMe = CursorUtil.getColumnIndexOrThrow(_cursor, "is_me");
           final BrarinorUser _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -330,7 +340,7 @@ public final class UserDaoImpl extends UserDao {
             } else {
               _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
             }
-            final i_2 _tmpCreatedAt;
+            final OffsetDateTime _tmpCreatedAt;
             final String _tmp;
             if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
               _tmp = null;
@@ -370,7 +380,7 @@ public final class UserDaoImpl extends UserDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
