@@ -1,13 +1,33 @@
 package app.data.user;
 
-import kotlin.Metadata;
+import com.brarinor.R;
+import com.brarinor.data.model.user.LoginTile;
 
-@Metadata(
-   mv = {1, 5, 1},
-   k = 1,
-   d1 = {"\u0000\u001e\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0007¢\u0006\u0002\u0010\u0002J\u0014\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u00042\u0006\u0010\u0006\u001a\u00020\u0007J\u000e\u0010\b\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004H\u0002J\u000e\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004H\u0002¨\u0006\n"},
-   d2 = {"Lcom/brarinor/data/repositories/user/LoginDataSource;", "", "()V", "fetchLoginTiles", "", "Lcom/brarinor/data/model/user/LoginTile;", "isEmailAvailable", "", "getAdvancedLoginTileList", "getBasicLoginTileList", "app_release"},
-   xi = 48
-)
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The sign-in options the login screen offers, each opening its provider's screen. */
 public final class LoginTileProvider {
+
+  /** The provider tiles, then e-mail when the backend allows it. */
+  public final List<LoginTile> fetchLoginTiles(boolean isEmailAvailable) {
+    List<LoginTile> tiles = new ArrayList<>(getBasicLoginTileList());
+    if (isEmailAvailable) {
+      tiles.addAll(getAdvancedLoginTileList());
+    }
+    return tiles;
+  }
+
+  private List<LoginTile> getBasicLoginTileList() {
+    return Arrays.asList(
+        new LoginTile(1, R.id.navigation_twitch_auth, R.string.txt_login_tile_twitch, R.drawable.ic_login_twitch, android.R.color.white, R.color.login_twitch),
+        new LoginTile(2, R.id.navigation_google_auth, R.string.txt_login_tile_google, R.drawable.ic_login_google, android.R.color.black, android.R.color.white),
+        new LoginTile(3, R.id.navigation_facebook_auth, R.string.txt_login_tile_facebook, R.drawable.ic_login_facebook, android.R.color.white, R.color.login_facebook));
+  }
+
+  private List<LoginTile> getAdvancedLoginTileList() {
+    return Arrays.asList(
+        new LoginTile(4, R.id.navigation_email_auth, R.string.txt_login_tile_email, R.drawable.ic_login_email, android.R.color.white, R.color.brand));
+  }
 }

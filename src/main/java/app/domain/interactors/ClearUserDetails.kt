@@ -6,7 +6,7 @@ import app.domain.ResultInteractor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 
-class ClearUserDetails(
+open class ClearUserDetails(
   private val userDao: UserDao,
   private val usersRepository: UsersRepository,
   override val dispatcher: CoroutineDispatcher

@@ -1,0 +1,28 @@
+package app.domain.interactors
+
+import app.data.AppCoroutineDispatchers
+import app.data.user.UsersRepository
+import app.domain.ResultInteractor
+
+/** Signs in with the token a sign-in page gave; true when the backend accepted it. */
+class AuthUser(
+    private val usersRepository: UsersRepository,
+    dispatchers: AppCoroutineDispatchers,
+) : ResultInteractor<AuthUser.AuthRequest, Boolean>() {
+    override val dispatcher = dispatchers.io
+
+    override suspend fun doWork(params: AuthRequest): Boolean {
+        val token = params.id ?: return usersRepository.checkStoredToken()
+        return usersRepository.authUser(token, params.rememberMe)
+    }
+
+    /** At start: checks the token an earlier sign-in stored, if any. */
+    suspend fun executeSync(params: Unit): Boolean = execute(AuthRequest())
+
+    /** id is the token; without one the stored token is checked. */
+    data class AuthRequest(
+        val id: String? = null,
+        val providerName: String = "",
+        val rememberMe: Boolean = true,
+    )
+}
