@@ -17,6 +17,8 @@ EXTRA=$(IFS=:; echo "${PKGS[*]}")
 # aapt v1 has no res/navigation: the graphs go in as xml resources, and R.navigation names them below
 APPRES="$OUT/app-res"; rm -rf "$APPRES"; cp -r "$BASE/src/main/res" "$APPRES"
 if [ -d "$APPRES/navigation" ]; then mkdir -p "$APPRES/xml"; mv "$APPRES"/navigation/*.xml "$APPRES/xml/"; rmdir "$APPRES/navigation"; fi
+# and a layout that names a graph (app:navGraph="@navigation/...") finds it there
+find "$APPRES" -name "*.xml" -exec sed -i "s#@navigation/#@xml/#g" {} +
 rm -rf "$OUT/r"; mkdir -p "$OUT/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" \

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.brarinor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for {@code activity_billing.xml}. */
 public final class ActivityBillingBinding implements ViewBinding {
@@ -15,6 +15,11 @@ public final class ActivityBillingBinding implements ViewBinding {
 
     public ActivityBillingBinding(FrameLayout rootView) {
         this.rootView = rootView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     public static ActivityBillingBinding inflate(LayoutInflater inflater) {

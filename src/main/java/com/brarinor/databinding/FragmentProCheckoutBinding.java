@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import checkout.ProCheckoutState;
@@ -37,7 +35,7 @@ public abstract class FragmentProCheckoutBinding extends ViewDataBinding {
     public ProCheckoutState checkoutState;
 
     public FragmentProCheckoutBinding(Object component, View view, MaterialButton backButton, MaterialButton buyProButton, MaterialCheckBox termsCheckBox, EpoxyRecyclerView plansRecyclerView, TextView totalSumText, TextView planExplanationText, TextView tosLinksText, TextView totalPeriodText, TextView messageText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.backButton = backButton;
         this.buyProButton = buyProButton;
         this.termsCheckBox = termsCheckBox;
@@ -50,21 +48,17 @@ public abstract class FragmentProCheckoutBinding extends ViewDataBinding {
     }
 
     public static FragmentProCheckoutBinding bind(View view) {
-        // loads DataBindingUtil's mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must be the root of an inflated fragment_pro_checkout layout. No binding
         // component is passed.
-        return (FragmentProCheckoutBinding)ViewDataBinding.Z(R.layout.fragment_pro_checkout, view, null);
+        return (FragmentProCheckoutBinding)ViewDataBinding.bind(null, view, R.layout.fragment_pro_checkout);
     }
 
     public static FragmentProCheckoutBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent, so the root gets no layout params from a container and is not attached.
         return FragmentProCheckoutBinding.inflate(inflater, null);
     }
 
     public static FragmentProCheckoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return FragmentProCheckoutBinding.inflate(inflater, parent, attachToParent, null);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import bindings.BindingAdapters;
 
 import checkout.ProCheckoutState;
 
@@ -172,7 +172,12 @@ public final class FragmentProCheckoutBindingImpl extends FragmentProCheckoutBin
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.G();
+        this.notifyPropertyChanged(11);
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

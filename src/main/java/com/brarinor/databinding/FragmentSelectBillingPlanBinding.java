@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import billingplan.SelectBillingPlanState;
 
@@ -42,7 +40,7 @@ public abstract class FragmentSelectBillingPlanBinding extends ViewDataBinding {
   public FragmentSelectBillingPlanBinding(Object _bindingComponent, View _root,
       MaterialButton btnUltraPlan, MaterialButton btnUltraLearnMore,
       ProPlanLayoutBinding proPlanLayout, LinearLayout planContainer, TextView planTitle) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnUltraPlan = btnUltraPlan;
     this.btnUltraLearnMore = btnUltraLearnMore;
     this.proPlanLayout = proPlanLayout;
@@ -59,26 +57,24 @@ public abstract class FragmentSelectBillingPlanBinding extends ViewDataBinding {
    */
   public static FragmentSelectBillingPlanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentSelectBillingPlanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSelectBillingPlanBinding) ViewDataBinding.f0(inflater,
+    return (FragmentSelectBillingPlanBinding) ViewDataBinding.inflateInternal(inflater,
         com.brarinor.R.layout.fragment_select_billing_plan, root, attachToRoot, component);
   }
 
   public static FragmentSelectBillingPlanBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentSelectBillingPlanBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentSelectBillingPlanBinding) ViewDataBinding.f0(inflater,
+    return (FragmentSelectBillingPlanBinding) ViewDataBinding.inflateInternal(inflater,
         com.brarinor.R.layout.fragment_select_billing_plan, null, false, component);
   }
 
@@ -86,8 +82,6 @@ public abstract class FragmentSelectBillingPlanBinding extends ViewDataBinding {
    * Binds an existing view under the fragment_select_billing_plan layout id, with no component.
    */
   public static FragmentSelectBillingPlanBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentSelectBillingPlanBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_select_billing_plan,
-        view, null);
+    return (FragmentSelectBillingPlanBinding) ViewDataBinding.bind(null, view, com.brarinor.R.layout.fragment_select_billing_plan);
   }
 }

@@ -6,74 +6,64 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import adapter.BindingAdapters;
+import app.analytics.AnalyticsEvent;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEvents;
+import bindings.BindingAdapters;
 
 import billingplan.SelectBillingPlanState;
-import billingplan.SelectPlanRoutes;
 
-import callback.ClickCallback;
-
+import com.brarinor.ui.Event;
 import com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import eg.d0_2;
-
-import event.SingleEvent;
-
-import rf.h_2;
-
-import viewmodel.BaseViewModel;
-
-import y0.d_2;
+import kotlin.Pair;
 
 /**
  * Dirty bits: 0x2 is planState, 0x4 is viewModel and 0x8 is the full rebind. As on the profile
  * screen, 0x4 triggers no view update because clicks read mviewModel when they fire.
  */
-public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBillingPlanBinding implements ClickCallback.Listener {
+public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBillingPlanBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 (a LinearLayout) includes pro_plan_layout, whose binding lands in slot 5. The
         // count of 16 matches the slot count passed to i0.
-        sIncludes = new ViewDataBinding.c_2(16);
-        sIncludes.a(
-            1
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(1
+            , new String[] {"pro_plan_layout"}
             , new int[] {5}
-            , new int[] {com.brarinor.R.layout.pro_plan_layout}
-            , new String[] {"pro_plan_layout"});
+            , new int[] {com.brarinor.R.layout.pro_plan_layout});
                 sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.brarinor.R.id_2.screen_title, 6);
-        sViewsWithIds.put(com.brarinor.R.id_2.btn_close, 7);
-        sViewsWithIds.put(com.brarinor.R.id_2.sv_billing_plans, 8);
-        sViewsWithIds.put(com.brarinor.R.id_2.cell_plan_ultra, 9);
-        sViewsWithIds.put(com.brarinor.R.id_2.tv_title_ultra, 10);
-        sViewsWithIds.put(com.brarinor.R.id_2.tv_plan_duration_ultra, 11);
-        sViewsWithIds.put(com.brarinor.R.id_2.badge_includes_cc_pro, 12);
-        sViewsWithIds.put(com.brarinor.R.id_2.ultra_app_icons, 13);
-        sViewsWithIds.put(com.brarinor.R.id_2.tv_ultra_features, 14);
-        sViewsWithIds.put(com.brarinor.R.id_2.btn_ultra_learn_more, 15);
+        sViewsWithIds.put(com.brarinor.R.id.screen_title, 6);
+        sViewsWithIds.put(com.brarinor.R.id.btn_close, 7);
+        sViewsWithIds.put(com.brarinor.R.id.sv_billing_plans, 8);
+        sViewsWithIds.put(com.brarinor.R.id.cell_plan_ultra, 9);
+        sViewsWithIds.put(com.brarinor.R.id.tv_title_ultra, 10);
+        sViewsWithIds.put(com.brarinor.R.id.tv_plan_duration_ultra, 11);
+        sViewsWithIds.put(com.brarinor.R.id.badge_includes_cc_pro, 12);
+        sViewsWithIds.put(com.brarinor.R.id.ultra_app_icons, 13);
+        sViewsWithIds.put(com.brarinor.R.id.tv_ultra_features, 14);
+        sViewsWithIds.put(com.brarinor.R.id.btn_ultra_learn_more, 15);
     }
     /**
      * The field names don't follow the source ids. mCallback9 is id 1 (pro primary click),
      * mCallback7 is id 2 (secondary click) and mCallback8 is id 3 (ultra button). The click switch
      * goes by id.
      */
-    public final ClickCallback mCallback7;
-    public final ClickCallback mCallback8;
-    public final ClickCallback mCallback9;
+    public final View.OnClickListener mCallback7;
+    public final View.OnClickListener mCallback8;
+    public final View.OnClickListener mCallback9;
 
-    public FragmentSelectBillingPlanBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public FragmentSelectBillingPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentSelectBillingPlanBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectBillingPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialButton) bindings[3]
             , (MaterialButton) bindings[15]
@@ -82,45 +72,43 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
             , (TextView) bindings[2]
             );
         this.btnUltraPlan.setTag(null);
-        if (this.proPlanLayout != null) {
-            this.proPlanLayout.M = this;
-        }
+        setContainedBinding(this.proPlanLayout);
         this.planContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.planTitle.setTag(null);
-        root.setTag(com.brarinor.R.id_2.dataBinding, this);
+        root.setTag(com.brarinor.R.id.dataBinding, this);
         // listeners
-        mCallback7 = new ClickCallback(this, 2);
-        mCallback8 = new ClickCallback(this, 3);
-        mCallback9 = new ClickCallback(this, 1);
-        g0();
+        mCallback7 = v -> _internalCallbackOnClick(v, 2);
+        mCallback8 = v -> _internalCallbackOnClick(v, 3);
+        mCallback9 = v -> _internalCallbackOnClick(v, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        proPlanLayout.g0();
-        j0();
+        proPlanLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (proPlanLayout.e0()) {
+        if (proPlanLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The plan state is bound under variable id 16, while the other screens bind their state
         // under id 11.
@@ -142,8 +130,8 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
@@ -152,12 +140,12 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -196,18 +184,22 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
             this.proPlanLayout.setFeaturesExpanded(planStateIsExpanded);
             this.proPlanLayout.setPlanTitle(planStateProPlanTitle);
             BindingAdapters.setVisible(this.planContainer, planStateIsExpanded);
-            d_2.a(this.planTitle, planStateTitle);
+            TextViewBindingAdapter.setText(this.planTitle, planStateTitle);
         }
-        proPlanLayout.c0();
+        executeBindingsOn(proPlanLayout);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // Listener Stub Implementations
-    @Override
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 2: {
-                BaseViewModel viewModel2 = mviewModel;
+                SelectBillingPlanViewModel viewModel2 = mviewModel;
                 if (viewModel2 != null) {
-                    viewModel2.launch(d0_2.w(viewModel2), SelectPlanRoutes.INSTANCE);
+                    viewModel2.toggleFeatures();
                 }
                 break;
             }
@@ -217,26 +209,26 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
                     // Both checkout cases log an event and then post a SingleEvent holding the
                     // pair (action id, FALSE). They differ only in the event name, the tier and
                     // the action id.
-                    AnalyticsEvent event = AnalyticsEvents.createEvent("ultra_checkout_pressed", "ultra", null, null, null, 60);
-                    viewModel3.analytics.track(event);
-                    h0_2<SingleEvent<h_2<Integer, Boolean>>> navigationEvents = viewModel3.navigationEvents;
-                    Integer navigationId = com.brarinor.R.id_2.action_selectBillingPlanFragment_to_ultraCheckoutFragment;
+                    AnalyticsEvent event = new AnalyticsEvent("ultra_checkout_pressed", "ultra");
+                    viewModel3.getAnalytics().track(event);
+                    MutableLiveData<Event<Pair<Integer, Boolean>>> navigationEvents = viewModel3.getNavigationEvents();
+                    Integer navigationId = com.brarinor.R.id.action_selectBillingPlanFragment_to_ultraCheckoutFragment;
                     Boolean flag = Boolean.FALSE;
-                    h_2<Integer, Boolean> destination = new h_2<>(navigationId, flag);
-                    navigationEvents.h(new SingleEvent<>(destination));
+                    Pair<Integer, Boolean> destination = new Pair<>(navigationId, flag);
+                    navigationEvents.setValue(new Event<>(destination));
                 }
                 break;
             }
             case 1: {
                 SelectBillingPlanViewModel viewModel = mviewModel;
                 if (viewModel != null) {
-                    AnalyticsEvent event = AnalyticsEvents.createEvent("pro_checkout_pressed", "pro", null, null, null, 60);
-                    viewModel.analytics.track(event);
-                    h0_2<SingleEvent<h_2<Integer, Boolean>>> navigationEvents = viewModel.navigationEvents;
-                    Integer navigationId = com.brarinor.R.id_2.action_selectBillingPlanFragment_to_proPlanSelectionFragment;
+                    AnalyticsEvent event = new AnalyticsEvent("pro_checkout_pressed", "pro");
+                    viewModel.getAnalytics().track(event);
+                    MutableLiveData<Event<Pair<Integer, Boolean>>> navigationEvents = viewModel.getNavigationEvents();
+                    Integer navigationId = com.brarinor.R.id.action_selectBillingPlanFragment_to_proPlanSelectionFragment;
                     Boolean flag = Boolean.FALSE;
-                    h_2<Integer, Boolean> destination = new h_2<>(navigationId, flag);
-                    navigationEvents.h(new SingleEvent<>(destination));
+                    Pair<Integer, Boolean> destination = new Pair<>(navigationId, flag);
+                    navigationEvents.setValue(new Event<>(destination));
                 }
                 break;
             }

@@ -7,9 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.brarinor.R;
@@ -55,7 +53,7 @@ public abstract class FragmentUltraCheckoutBinding extends ViewDataBinding {
       MaterialCheckBox cbTos, EpoxyRecyclerView recyclerPlans, TextView tvProTotalSum,
       TextView tvSelectedPlanExplanations, TextView tvTosLinks, TextView tvTotalPeriod,
       TextView tvPriceHint) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.btnBuyPro = btnBuyPro;
     this.btnClose = btnClose;
@@ -75,14 +73,11 @@ public abstract class FragmentUltraCheckoutBinding extends ViewDataBinding {
   public abstract void setState(ProCheckoutState state);
 
   public static FragmentUltraCheckoutBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding mapper class is loaded.
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   public static FragmentUltraCheckoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
     // Passes no binding component. The deprecated overloads below take one explicitly.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -104,7 +99,6 @@ public abstract class FragmentUltraCheckoutBinding extends ViewDataBinding {
    * this type.
    */
   public static FragmentUltraCheckoutBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentUltraCheckoutBinding) ViewDataBinding.Z(R.layout.fragment_ultra_checkout, view, null);
+    return (FragmentUltraCheckoutBinding) ViewDataBinding.bind(null, view, R.layout.fragment_ultra_checkout);
   }
 }

@@ -116,8 +116,13 @@ public final class FragmentUltraCheckoutBindingImpl extends FragmentUltraCheckou
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    G();
+    notifyPropertyChanged(11);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 import com.google.android.material.button.MaterialButton;
@@ -41,7 +39,7 @@ public abstract class ProPlanLayoutBinding extends ViewDataBinding {
      * 3 and 1.
      */
     public ProPlanLayoutBinding(Object bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
         this.rootLayout = constraintLayout;
@@ -50,14 +48,10 @@ public abstract class ProPlanLayoutBinding extends ViewDataBinding {
     }
 
     public static ProPlanLayoutBinding bind(View view) {
-        // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
-        return (ProPlanLayoutBinding) ViewDataBinding.Z(R.layout.pro_plan_layout, view, null);
+        return (ProPlanLayoutBinding) ViewDataBinding.bind(null, view, R.layout.pro_plan_layout);
     }
 
     public static ProPlanLayoutBinding inflate(LayoutInflater layoutInflater) {
-        // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -74,8 +68,6 @@ public abstract class ProPlanLayoutBinding extends ViewDataBinding {
     public abstract void setSecondaryClickListener(View.OnClickListener onClickListener);
 
     public static ProPlanLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brarinor.BR;
 import com.brarinor.R;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
+import bindings.BindingAdapters;
 
 /**
  * Dirty bits: 1 primary listener, 2 secondary listener, 4 title, 16 expanded, 32 full rebind from
@@ -89,11 +90,11 @@ public final class ProPlanLayoutBindingImpl extends ProPlanLayoutBinding {
         }
         if ((dirtyFlags & 48) != 0) {
             // Button text and list expansion share bit 16 and always change together.
-            TextBindingAdapter.setText(this.secondaryButton, featuresText);
+            TextViewBindingAdapter.setText(this.secondaryButton, featuresText);
             BindingAdapters.setExpanded(this.featuresLayout, featuresExpanded);
         }
         if ((dirtyFlags & 36) != 0) {
-            TextBindingAdapter.setText(this.planTitleView, planTitle);
+            TextViewBindingAdapter.setText(this.planTitleView, planTitle);
         }
     }
 
@@ -141,7 +142,7 @@ public final class ProPlanLayoutBindingImpl extends ProPlanLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        G();
+        notifyPropertyChanged(BR.featuresExpanded);
         requestRebind();
     }
 
@@ -151,7 +152,7 @@ public final class ProPlanLayoutBindingImpl extends ProPlanLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        G();
+        notifyPropertyChanged(BR.planTitle);
         requestRebind();
     }
 
@@ -161,7 +162,7 @@ public final class ProPlanLayoutBindingImpl extends ProPlanLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        G();
+        notifyPropertyChanged(BR.primaryClickListener);
         requestRebind();
     }
 
@@ -171,7 +172,12 @@ public final class ProPlanLayoutBindingImpl extends ProPlanLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        G();
+        notifyPropertyChanged(BR.secondaryClickListener);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

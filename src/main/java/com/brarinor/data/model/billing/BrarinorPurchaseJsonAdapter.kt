@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-@javax.annotation.Generated(value = ["com.squareup.moshi.kotlin.codegen.api.ProcessorKt"])
 public class BrarinorPurchaseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<BrarinorPurchase>() {

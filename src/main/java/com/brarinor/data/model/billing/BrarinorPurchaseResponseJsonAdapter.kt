@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-@javax.annotation.Generated(value = ["com.squareup.moshi.kotlin.codegen.api.ProcessorKt"])
 public class BrarinorPurchaseResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<BrarinorPurchaseResponse>() {
@@ -16,7 +15,7 @@ public class BrarinorPurchaseResponseJsonAdapter(
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "subscriptionId")
 
-  @volatile
+  @Volatile
   private var cachedConstructor: Constructor<BrarinorPurchaseResponse>? = null
 
   override fun toString(): String = buildString(47) {

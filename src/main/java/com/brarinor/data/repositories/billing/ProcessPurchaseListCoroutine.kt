@@ -16,16 +16,16 @@ internal class ProcessPurchaseListCoroutine(
             // The server acknowledgement finishes before the purchase is posted, so observers only
             // see it after this returns.
             source.acknowledgeOnServer(purchase)
-            source.purchaseResults.post(purchase)
+            source.purchaseResults.emit(purchase)
         } else if (!purchase.isAcknowledged) {
-            source.purchaseResults.post(purchase)
+            source.purchaseResults.emit(purchase)
         } else {
             // Only already-acknowledged purchases with no server check get their SKUs marked
             // purchased and acknowledged.
             for (sku in purchase.skus) {
                 source.updateProductState(sku, BillingDataSource.ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED)
             }
-            source.purchaseResults.post(purchase)
+            source.purchaseResults.emit(purchase)
         }
     }
 }

@@ -3,48 +3,37 @@ package com.brarinor.ui.billing.pro
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.brarinor.databinding.FragmentProCheckoutBinding
+import com.brarinor.ui.billing.BaseBillingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import f7.BaseFragment
-import f7.ProCheckoutStateObserver
-import f7.ProCheckoutStatusObserver
-import f7.TermsCheckedListener
-import j3.BackClickListener
-import j3.PurchaseClickListener
 
 /**
  * A [Fragment] to display Pro Check Out page and allows a user to buy the product
  */
 
 @AndroidEntryPoint
-class ProCheckoutFragment : BaseFragment<FragmentProCheckoutBinding>() {
+class ProCheckoutFragment : BaseBillingFragment<FragmentProCheckoutBinding>() {
 
     private companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProCheckoutBinding {
         return FragmentProCheckoutBinding.inflate(inflater, container, false)
     }
 
-    /**
-     * The cast holds because onCreateBinding always inflates FragmentProCheckoutBinding.
-     */
-    override fun onBindingCreated(binding: ViewDataBinding) {
-        (binding as FragmentProCheckoutBinding)
-
+    override fun onBind(binding: FragmentProCheckoutBinding) {
         // Without this movement method, links in the terms text are not clickable.
         binding.tosLinksText.movementMethod = LinkMovementMethod.getInstance()
-        binding.termsCheckBox.setOnCheckedChangeListener(TermsCheckedListener(binding))
+        binding.termsCheckBox.setOnCheckedChangeListener { _, isChecked -> binding.buyProButton.isEnabled = isChecked }
 
-        binding.purchaseButton.setOnClickListener(PurchaseClickListener(3, this))
-        binding.backButton.setOnClickListener(BackClickListener(2, this))
+        binding.buyProButton.setOnClickListener { viewModel.defaultItem()?.let(viewModel.store::buy) }
+        binding.backButton.setOnClickListener { findNavController().navigateUp() }
 
-        // Both observers use the fragment itself as lifecycle owner, not its view lifecycle.
-        viewModel.liveState().observe(this, ProCheckoutStateObserver(this))
-        viewModel.statusLiveData.observe(this, ProCheckoutStatusObserver(this))
+        viewModel.liveData.observe(viewLifecycleOwner) { binding.setCheckoutState(it) }
+        viewModel.statusLiveData.observe(viewLifecycleOwner, ::onNavigationRequested)
     }
 
     /**

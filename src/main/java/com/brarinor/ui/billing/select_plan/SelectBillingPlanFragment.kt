@@ -2,39 +2,26 @@ package com.brarinor.ui.billing.select_plan
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.brarinor.databinding.FragmentSelectBillingPlanBinding
+import com.brarinor.ui.billing.BaseBillingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import g7.BaseFragment
-import g7.SelectBillingPlansObserver
-import g7.SelectBillingPlanStateObserver
-import u6.PlanClickListener
 
 @AndroidEntryPoint
-class SelectBillingPlanFragment : BaseFragment<FragmentSelectBillingPlanBinding>() {
+class SelectBillingPlanFragment : BaseBillingFragment<FragmentSelectBillingPlanBinding>() {
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSelectBillingPlanBinding {
         return FragmentSelectBillingPlanBinding.inflate(inflater, container, false)
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
-        val mBinding = (binding as FragmentSelectBillingPlanBinding)
+    override fun onBind(binding: FragmentSelectBillingPlanBinding) {
         // viewLifecycleOwner drops these observers when the view is destroyed. Otherwise a
         // recreated view would add duplicate observers.
-        viewModel.liveState().observe(
-            viewLifecycleOwner,
-            SelectBillingPlanStateObserver(this)
-        )
-        viewModel.plansLiveData.observe(
-            viewLifecycleOwner,
-            SelectBillingPlansObserver(this)
-        )
-        // Exposes the ViewModel to the layout's data-binding expressions.
-        mBinding.setViewModel(viewModel)
-        // A single listener instance serves the pro plan button.
-        val planListener = PlanClickListener(this, 1)
-        mBinding.btnProPlan.setOnClickListener(planListener)
+        viewModel.liveData.observe(viewLifecycleOwner) { binding.setPlanState(it) }
+        viewModel.navigationEvents.observe(viewLifecycleOwner, ::onNavigationRequested)
+        // Exposes the ViewModel to the layout's data-binding expressions, which handle the plan
+        // buttons.
+        binding.setViewModel(viewModel)
     }
 
     private companion object {

@@ -2,28 +2,28 @@ package com.brarinor.ui.billing.select_plan
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import c7.BaseViewModel
+import app.analytics.Analytics
+import app.ui.base.ReduxViewModel
+import billingplan.SelectBillingPlanState
+import com.brarinor.ui.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
-import g7.SelectBillingPlanState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o6.Billing
-import r6.SingleEvent
-import s5.Analytics
+import repository.BillingRepository
 
 @HiltViewModel
 class SelectBillingPlanViewModel @Inject constructor(
-    billing: Billing,
+    billing: BillingRepository,
     val analytics: Analytics,
-) : BaseViewModel<SelectBillingPlanState>(SelectBillingPlanState()) {
+) : ReduxViewModel<SelectBillingPlanState>(SelectBillingPlanState()) {
 
-    val plansLiveData = MutableLiveData<SingleEvent<Pair<Int, Boolean>>>()
+    val navigationEvents = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     init {
         viewModelScope.launch {
             // Each emission updates only the prices it contains. For example, a list holding only
             // "pro-monthly" updates proPrice and keeps the earlier ultraPrice.
-            collectAndSetState(billing.items()) { storeItems ->
+            billing.items().collectAndSetState { storeItems ->
                 copy(
                     proPrice = storeItems.firstOrNull { it.productId == "pro-monthly" }?.price ?: proPrice,
                     ultraPrice = storeItems.firstOrNull { it.productId == "ultra-monthly" }?.price ?: ultraPrice,
@@ -32,7 +32,10 @@ class SelectBillingPlanViewModel @Inject constructor(
         }
         // One request per product. The collector above is already launched, so the results feed
         // the state.
-        billing.send(Billing.ProductRequest("pro"))
-        billing.send(Billing.ProductRequest("ultra"))
+        billing.send(BillingRepository.ProductRequest("pro"))
+        billing.send(BillingRepository.ProductRequest("ultra"))
     }
+
+    /** Shows or hides the plans' features. */
+    fun toggleFeatures() = viewModelScope.launchSetState { copy(isExpanded = !isExpanded) }
 }

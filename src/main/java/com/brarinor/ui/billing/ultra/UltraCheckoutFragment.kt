@@ -4,16 +4,15 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import checkout.BaseBindingFragment
-import checkout.ProCheckoutObserver
-import checkout.SingleEventObserver
 import com.brarinor.databinding.FragmentUltraCheckoutBinding
+import com.brarinor.ui.billing.BaseBillingFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class UltraCheckoutFragment : BaseBindingFragment<FragmentUltraCheckoutBinding>() {
+@AndroidEntryPoint
+class UltraCheckoutFragment : BaseBillingFragment<FragmentUltraCheckoutBinding>() {
 
   companion object {
     const val NO_FLAGS = 0
@@ -37,26 +36,25 @@ class UltraCheckoutFragment : BaseBindingFragment<FragmentUltraCheckoutBinding>(
     }
   }
 
-  override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUltraCheckoutBinding {
     // attachToParent is false because the fragment framework adds the returned view to the
     // container itself.
     return FragmentUltraCheckoutBinding.inflate(inflater, container, false)
   }
 
-  override fun setupBinding(binding: ViewDataBinding) = with(binding as FragmentUltraCheckoutBinding) {
+  override fun onBind(binding: FragmentUltraCheckoutBinding) = with(binding) {
     btnClose.setOnClickListener { findNavController().navigateUp() }
     tvTosLinks.movementMethod = LinkMovementMethod.getInstance()
     // The listener fires only on changes, so until the box is first toggled the purchase button
     // keeps its enabled state from the layout.
     cbTos.setOnCheckedChangeListener { buttonView, isChecked ->
-      btnPurchase.isEnabled = isChecked
+      btnBuyPro.isEnabled = isChecked
     }
-    btnPurchase.setOnClickListener { viewModel.getSelectedProduct() }
+    btnBuyPro.setOnClickListener { viewModel.getSelectedProduct()?.let(viewModel.productRepository::buy) }
     btnBack.setOnClickListener { findNavController().navigateUp() }
 
-    // Both observers take the fragment as lifecycle owner.
-    viewModel.liveState.observe(this@UltraCheckoutFragment, ProCheckoutObserver(this@UltraCheckoutFragment))
+    viewModel.liveData.observe(viewLifecycleOwner) { setState(it) }
 
-    viewModel.events.observe(this@UltraCheckoutFragment, SingleEventObserver(this@UltraCheckoutFragment))
+    viewModel.events.observe(viewLifecycleOwner, ::onNavigationRequested)
   }
 }

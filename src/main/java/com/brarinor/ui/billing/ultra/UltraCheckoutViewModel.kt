@@ -1,43 +1,44 @@
 package com.brarinor.ui.billing.ultra
 
-import analytics.Analytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
-import billing.ProCheckoutState
-import cache.ProductsCache
-import cache.ScreenTracker
-import event.SingleEvent
+import app.analytics.Analytics
+import app.ui.base.ReduxViewModel
+import checkout.ProCheckoutState
+import com.brarinor.R
+import com.brarinor.ui.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import product.BillingProduct
 import repository.BillingRepository
-import repository.ProductRepository
 
-class UltraCheckoutViewModel(
-  productsCache: ProductsCache,
-  screenTracker: ScreenTracker,
+@HiltViewModel
+class UltraCheckoutViewModel @Inject constructor(
+  productsCache: BillingRepository,
+  screenTracker: BillingRepository,
   billingRepository: BillingRepository,
-  val productRepository: ProductRepository,
+  val productRepository: BillingRepository,
   val scope: CoroutineScope,
   val analytics: Analytics
-) : BaseViewModel<ProCheckoutState>(ProCheckoutState()) {
+) : ReduxViewModel<ProCheckoutState>(ProCheckoutState()) {
 
-  val events = MutableLiveData<SingleEvent<Pair<Int, Boolean>>>()
+  val events = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
   /**
-   * Each collector is launched before its request is sent, so products and screen events emitted
-   * in reply reach the state and events.
+   * Each collector is launched before its request is sent, so products and purchases reported in
+   * reply reach the state and events. An ultra purchase leads to the welcome page.
    */
   init {
     viewModelScope.launch {
-      productsCache.collect { products -> setState { copy(products = products) } }
+      productsCache.items("ultra").collect { products -> setState { copy(products = products) } }
     }
-    productsCache.send(ProductsCache.Refresh())
+    productsCache.send(BillingRepository.Refresh())
     viewModelScope.launch {
-      screenTracker.collect { events.value = SingleEvent(it) }
+      screenTracker.purchases("ultra").collect { events.value = Event(R.id.welcomeToUltraFragment to false) }
     }
-    screenTracker.track(ScreenTracker.Open("ultra"))
+    screenTracker.send(BillingRepository.ProductRequest("ultra"))
   }
 
   /**
@@ -45,7 +46,7 @@ class UltraCheckoutViewModel(
    */
   fun getSelectedProduct(): BillingProduct? {
     try {
-      val products = state.products
+      val products = currentState().products
       return products?.first { it.selected }
     } catch (ex: Throwable) {
       // No product is marked as selected

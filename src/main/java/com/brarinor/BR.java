@@ -1,0 +1,15 @@
+package com.brarinor;
+
+/** Ids of the layout variables, the numbers the bindings' setVariable compares against. */
+public class BR {
+    public static final int _all = 0;
+    public static final int primaryClickListener = 3;
+    public static final int secondaryClickListener = 5;
+    public static final int featuresExpanded = 6;
+    public static final int planTitle = 7;
+    public static final int clickListener = 10;
+    public static final int state = 11;
+    public static final int model = 12;
+    public static final int planIcon = 14;
+    public static final int viewModel = 17;
+}

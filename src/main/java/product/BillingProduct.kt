@@ -1,0 +1,9 @@
+package product
+
+import com.android.billingclient.api.SkuDetails
+
+/** A plan's product in the store; a checkout buys the [selected] one (the monthly one). */
+class BillingProduct(val details: SkuDetails, val selected: Boolean) {
+    val productId: String get() = details.sku
+    val price: String get() = details.price
+}
