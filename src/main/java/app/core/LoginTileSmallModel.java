@@ -4,66 +4,44 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.IllegalEpoxyUsage;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.brarinor.R;
 
-import app.core.data.login.model.LoginTile;
+import com.brarinor.data.model.user.LoginTile;
 
-import i.a.a.o_2;
-import i.a.a.t;
-import i.a.a.u;
-import i.a.a.x;
-import i.a.a.y;
-
-public class LoginTileSmallModel extends i.a.a.i_2
-    implements y, ModelMarker {
+public class LoginTileSmallModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ModelMarker {
   public LoginTile tile;
   public View.OnClickListener selectedClickListener;
 
   public ModelMarker setTile(LoginTile tile) {
-    m();
+    onMutation();
     this.tile = tile;
     return this;
   }
 
   public ModelMarker selectedClickListener(View.OnClickListener aSelectedClickListener) {
-    m();
+    onMutation();
     this.selectedClickListener = aSelectedClickListener;
     return this;
   }
 
   @Override
-  public void c(o_2 controller) {
-    // The model is added first and then checked, so adding the same instance a second time throws.
-    // The message reports the first position.
-    controller.addInternal(this);
-    if (controller.isModelAddedMultipleTimes(this)) {
-      throw new IllegalEpoxyUsage(new StringBuilder("This model was already added to the controller at position ")
-              .append(controller.getFirstIndexOfModelInBuildingList(this)).toString());
-    }
-    // Only the first add stores the controller, records f from the current hashCode and registers
-    // the callback.
-    if (this.c == null) {
-      this.c = controller;
-      f = hashCode();
-      controller.addAfterInterceptorCallback(new t(this));
-    }
-  }
-
-  @Override
-  public int h() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_login_tile_small;
   }
 
   @Override
-  public void a(Object object, int position) {
-    q("The model was changed during the bind call.", position);
+  public void handlePostBind(DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(x viewHolder, Object object,
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder object,
                 final int position) {
-    q("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public LoginTileSmallModel() {
@@ -114,44 +92,17 @@ public class LoginTileSmallModel extends i.a.a.i_2
     return sb.toString();
   }
 
-  /**
-   * Nulls and zeros both add 0, order matters and overflow wraps. Example: {1} gives n = 2097153,
-   * then id 35651601.
-   */
-  public ModelMarker idFromNumbers(Number[] id) {
-    long result = 0;
-    for (Number i : id) {
-      long n = i == null ? 0 : (long) i.hashCode();
-      n ^= n << 21;
-      n ^= n >>> 35;
-      result = result * (long) 31 + (n ^ (n << 4));
-    }
-    super.j(result);
-    return this;
-  }
-
-  @Override public u j(long id) {
-    super.j(id);
-    return this;
-  }
-
-  // Walks the holder binding's observers without acting on them
-  public void p(i.a.a.i_2.a holder) {
-    for (g.k.g_2 observer : holder.a.c_4) {
-    }
-  }
-
   @Override
-  public void x(ViewDataBinding binding) {
-    // Each false result from binding.m throws IllegalStateException. tile is checked before
-    // selectedClickListener.
-    if (!binding.m(3, tile)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    // Each false result from binding.setVariable throws IllegalStateException. tile is checked
+    // before selectedClickListener.
+    if (!binding.setVariable(12, tile)) {
       throw new IllegalStateException("The attribute tile was defined" +
           " in your data binding model" +
           " (com.airbnb.epoxy.DataBindingEpoxyModel) " +
           "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.m(1, selectedClickListener)) {
+    if (!binding.setVariable(10, selectedClickListener)) {
       throw new IllegalStateException("The attribute selectedClickListener was defined" +
           " in your data binding model" +
           " (com.airbnb.epoxy.DataBindingEpoxyModel) " +

@@ -1,6 +1,6 @@
 package app.auth.facebook
 
-import app.core.Event
+import com.brarinor.ui.Event
 import app.domain.interactors.AuthUser
 import com.brarinor.R
 import com.brarinor.ui.facebookauth.FacebookAuthViewModel

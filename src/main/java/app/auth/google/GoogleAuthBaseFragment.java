@@ -48,7 +48,7 @@ public abstract class GoogleAuthBaseFragment<V extends ViewDataBinding> extends 
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // sameContext is false only when a wrapper already exists and wraps a different activity
         // than this one.
-        if (!(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity)) {
+        if (!(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity)) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

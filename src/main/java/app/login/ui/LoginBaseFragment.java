@@ -47,7 +47,7 @@ public abstract class LoginBaseFragment<V extends ViewDataBinding> extends BaseF
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails the check only if an existing wrapper's base is a different activity.
-        if (!(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity)) {
+        if (!(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity)) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -5,10 +5,8 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.app.data.login.model.LoginTile;
+import com.brarinor.data.model.user.LoginTile;
 import com.brarinor.ui.login.LoginFragment;
-
-import d.v.c.i_2;
 
 /**
  * Created per tile, so each click navigates with the tile it was built for.
@@ -23,14 +21,8 @@ public final class LoginNavClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        LoginFragment loginFragment = this.fragment;
-        LoginTile loginTile = this.tile;
-        i_2.e(loginFragment, "this$0");
-        i_2.e(loginTile, "$it");
-        i_2.f(loginFragment, "$this$findNavController");
-        NavController controller = NavHostFragment.C0(loginFragment);
-        i_2.b(controller, "NavHostFragment.findNavController(this)");
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         // Uses the tile's actionId. The remaining arguments are passed as null.
-        controller.e(loginTile.actionId, null, null, null);
+        controller.navigate(this.tile.getActionId(), null, null, null);
     }
 }

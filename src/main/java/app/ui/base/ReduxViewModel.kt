@@ -25,7 +25,7 @@ abstract class ReduxViewModel<S>(
 
     fun currentState(): S = state.value
 
-    protected suspend fun setState(reducer: S.() -> S) {
+    suspend fun setState(reducer: S.() -> S) {
         // Serialising read and write means concurrent reducers each see the last result, so no
         // update is lost.
         stateMutex.withLock {
@@ -33,7 +33,7 @@ abstract class ReduxViewModel<S>(
         }
     }
 
-    protected fun CoroutineScope.launchSetState(reducer: S.() -> S) {
+    fun CoroutineScope.launchSetState(reducer: S.() -> S) {
         launch { setState(reducer) }
     }
 

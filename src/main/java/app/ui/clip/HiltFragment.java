@@ -74,7 +74,7 @@ public abstract class HiltFragment<V extends ViewDataBinding> extends BaseFragme
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = this.v();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated here reach this fragment's component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }

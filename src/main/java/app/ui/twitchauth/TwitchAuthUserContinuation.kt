@@ -1,7 +1,7 @@
 package app.ui.twitchauth
 
 import app.domain.interactors.AuthUser
-import app.ui.Event
+import com.brarinor.ui.Event
 import com.brarinor.R
 import com.brarinor.ui.twitchauth.TwitchAuthViewModel
 

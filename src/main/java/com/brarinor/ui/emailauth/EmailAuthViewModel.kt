@@ -8,7 +8,7 @@ import app.domain.interactors.AuthUser
 import app.domain.observers.ObserveCrossclipAuthState
 import com.brarinor.ui.Event
 import app.ui.base.ReduxViewModel
-import com.brarinor.util.Logger
+import app.core.logging.Logger
 import kotlinx.coroutines.launch
 
 class EmailAuthViewModel(

@@ -4,7 +4,7 @@ import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.auth.facebook.FacebookAuthUrlTask
+import app.auth.facebook.updateAuthUrlTask
 import app.domain.interactors.AuthUser
 import app.domain.interactors.GetAuthUrl
 import app.domain.observers.ObserveCrossclipAuthState
@@ -14,32 +14,28 @@ import app.ui.twitchauth.AuthViewState
 import kotlinx.coroutines.launch
 
 class FacebookAuthViewModel(
-    private val getAuthUrl: GetAuthUrl,
-    private val authUser: AuthUser,
+    internal val getAuthUrl: GetAuthUrl,
+    internal val authUser: AuthUser,
     observeBrarinorAuthState: ObserveCrossclipAuthState
 ) : ReduxViewModel<AuthViewState>(AuthViewState()) {
 
-    private val _navigationEvent = MutableLiveData<Event<Pair<@IdRes Int, Boolean>>>()
+    internal val navigationEvents = MutableLiveData<Event<Pair<@IdRes Int, Boolean>>>()
 
     /**
      * Read-only view; only this ViewModel can post.
      */
     val navigationEvent: LiveData<Event<Pair<@IdRes Int, Boolean>>>
-        get() = _navigationEvent
+        get() = navigationEvents
 
     init {
         // Collection stops when the ViewModel is cleared; each auth state is copied into
-        // brarinorAuthState.
+        // authState.
         viewModelScope.launch {
             observeBrarinorAuthState.observe()
-                .collectAndSetState { copy(brarinorAuthState = it) }
+                .collectAndSetState { copy(authState = it) }
         }
         // Start emitting the current auth state
         observeBrarinorAuthState(Unit)
-        viewModelScope.launch{
-            // The qualified this passes the ViewModel; a bare this here would be the coroutine's
-            // CoroutineScope.
-            FacebookAuthUrlTask(this@FacebookAuthViewModel)
-        }
+        viewModelScope.launch { updateAuthUrlTask() }
     }
 }

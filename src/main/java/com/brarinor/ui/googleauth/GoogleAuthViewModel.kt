@@ -2,6 +2,7 @@ package com.brarinor.ui.googleauth
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.auth.google.updateAuthUrlTask
 import app.domain.interactors.AuthUser
 import app.domain.interactors.GetAuthUrl
 import app.domain.observers.ObserveCrossclipAuthState
@@ -10,20 +11,20 @@ import app.ui.base.ReduxViewModel
 import app.ui.twitchauth.AuthViewState
 import kotlinx.coroutines.launch
 
-class GoogleAuthViewModel(private val getAuthUrl: GetAuthUrl, private val authUser: AuthUser, observeBrarinorAuthState: ObserveCrossclipAuthState) : ReduxViewModel<AuthViewState>(AuthViewState()) {
+class GoogleAuthViewModel(internal val getAuthUrl: GetAuthUrl, internal val authUser: AuthUser, observeBrarinorAuthState: ObserveCrossclipAuthState) : ReduxViewModel<AuthViewState>(AuthViewState()) {
 
-    private val _navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
+    val navigationEvents = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     init {
         // Collection starts in its own coroutine, so the rest of init runs without waiting on it;
         // each emitted BrarinorAuthState replaces authState via AuthStateReducer.
         viewModelScope.launch {
-            collectAndSetState(observeBrarinorAuthState.observe(), AuthStateReducer)
+            observeBrarinorAuthState.observe().collectAndSetState(AuthStateReducer)
         }
         observeBrarinorAuthState(Unit)
         viewModelScope.launch {
             // Launched separately so it never waits on the collector above.
-            getAuthUrl.execute(Unit)
+            updateAuthUrlTask()
         }
     }
 }

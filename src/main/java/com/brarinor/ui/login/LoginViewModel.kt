@@ -2,22 +2,23 @@ package com.brarinor.ui.login
 
 import androidx.lifecycle.viewModelScope
 import app.domain.interactors.GetLoginConfig
-import com.brarinor.domain.observers.GetLoginOptions
+import app.domain.observers.LoginOptionsObserver
+import app.login.ui.checkLoginConfig
 import app.ui.base.ReduxViewModel
-import com.brarinor.util.Logger
+import app.core.logging.Logger
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val getLoginOptions: GetLoginOptions,
-    private val getLoginConfig: GetLoginConfig,
+    private val getLoginOptions: LoginOptionsObserver,
+    internal val getLoginConfig: GetLoginConfig,
     private val logger: Logger
 ) : ReduxViewModel<LoginViewState>(LoginViewState()) {
 
     init {
-        // Tiles are first built with email unavailable; call again with true to include email.
+        // Tiles are first built with email unavailable; the config check adds email when enabled.
         updateLoginTiles(false)
         viewModelScope.launch {
-            getLoginConfig.execute(Unit)
+            checkLoginConfig()
         }
     }
 
@@ -26,7 +27,7 @@ class LoginViewModel(
      * to finish wins.
      */
     fun updateLoginTiles(isEmailAvailable: Boolean) = viewModelScope.launch {
-        val loginOptions = getLoginOptions.execute(GetLoginOptions.Params(isEmailAvailable))
+        val loginOptions = getLoginOptions.execute(LoginOptionsObserver.Params(isEmailAvailable))
         setState(LoginOptionsReducer(loginOptions))
     }
 }

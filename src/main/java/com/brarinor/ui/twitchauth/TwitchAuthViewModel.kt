@@ -9,39 +9,38 @@ import app.domain.interactors.GetAuthUrl
 import app.domain.observers.ObserveCrossclipAuthState
 import com.brarinor.ui.Event
 import app.ui.base.ReduxViewModel
+import app.ui.twitchauth.AuthViewState
+import app.ui.twitchauth.runUpdateAuthUrl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TwitchAuthViewModel(
-    private val getAuthUrl: GetAuthUrl,
-    private val authUser: AuthUser,
+    internal val getAuthUrl: GetAuthUrl,
+    internal val authUser: AuthUser,
     analytics: Analytics,
     observeBrarinorAuthState: ObserveCrossclipAuthState,
-): ReduxViewModel<AuthViewState>(initial = AuthViewState()) {
+): ReduxViewModel<AuthViewState>(AuthViewState()) {
 
-    private val _navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
+    internal val mutableNavigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     val navigationEvent: LiveData<Event<Pair<Int, Boolean>>>
-        get() = _navigationEvent
+        get() = mutableNavigationEvent
 
     init {
         // Runs in viewModelScope, so collection stops when the view model is cleared.
         viewModelScope.launch {
-            collectAndSetState(observeBrarinorAuthState.flow()) {
+            observeBrarinorAuthState.observe().collectAndSetState {
                 copy(authState = it)
             }
         }
         // Starts the observer only after its flow collector is launched above; every emission
         // replaces authState.
-        observeBrarinorAuthState.execute(Unit)
+        observeBrarinorAuthState(Unit)
         // Fetches the auth url once at creation; updateAuthUrl can refresh it later.
-        viewModelScope.launch { updateAuthUrl() }
+        updateAuthUrl()
     }
 
     // Fetches the current auth url and stores it in the view state.
-    fun updateAuthUrl(): Job = viewModelScope.launch {
-        val authUrl = getAuthUrl.executeSync(Unit)
-        setState { copy(authUrl = authUrl) }
-    }
+    fun updateAuthUrl(): Job = viewModelScope.launch { runUpdateAuthUrl() }
 
 }

@@ -1,40 +1,35 @@
-package com.brarinor.ui.auth.emailauth
+package com.brarinor.ui.emailauth
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.auth.AuthBaseFragment
+import app.ui.emailauth.EmailAuthFragmentInjector
 import com.brarinor.databinding.FragmentEmailAuthBinding
-import emailauth.AuthStateObserver
-import emailauth.EmailAuthFragmentBase
-import emailauth.StatusObserver
 
-class EmailAuthFragment : EmailAuthFragmentBase<FragmentEmailAuthBinding>() {
+class EmailAuthFragment : AuthBaseFragment<FragmentEmailAuthBinding>() {
+
+    override fun inject(component: Any) = (component as EmailAuthFragmentInjector).injectFragment(this)
 
     /**
      * The view is inflated unattached; the fragment hands the root back to its host, which adds
      * it.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEmailAuthBinding {
         return FragmentEmailAuthBinding.inflate(inflater, container, false)
     }
 
     private val viewModel: EmailAuthViewModel by viewModels()
 
-    override fun bindViews(dataBinding: ViewDataBinding) {
-        val binding = dataBinding as FragmentEmailAuthBinding
+    override fun onBind(binding: FragmentEmailAuthBinding) {
         // Setting viewModel on the binding lets the layout's expressions read its state directly.
-        binding.viewModel = viewModel
-        viewModel.state.observe(this, AuthStateObserver(this))
-        viewModel.statusEvent.observe(this, StatusObserver(this))
+        binding.setViewModel(viewModel)
+        viewModel.liveData.observe(viewLifecycleOwner, binding::setAuthState)
+        viewModel.navigationEvent.observe(viewLifecycleOwner, ::onNavigationRequested)
         // Submitting only pops this screen off the back stack.
         binding.submitButton.setOnClickListener {
             findNavController().popBackStack()
         }
-    }
-
-    companion object {
-        const val STATE_DEFAULT = 0
     }
 }

@@ -1,0 +1,12 @@
+package app.ui.twitchauth
+
+import com.brarinor.data.model.user.BrarinorAuthState
+
+/** What a web sign-in screen shows: the provider's page once its URL is known, progress, failure. */
+data class AuthViewState(
+    val authUrl: String? = null,
+    val isLoadingUrl: Boolean = false,
+    val isLoading: Boolean = false,
+    val hasError: Boolean = false,
+    val authState: BrarinorAuthState? = null,
+)

@@ -1,0 +1,34 @@
+package com.brarinor.ui.facebookauth
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthBaseFragment
+import app.auth.AuthWebClient
+import app.auth.facebook.FacebookAuthFragmentInjector
+import app.auth.facebook.authUserTask
+import app.auth.google.WebUrlObserver
+import com.brarinor.databinding.FragmentAuthBinding
+import kotlinx.coroutines.launch
+
+/** Facebook sign-in: the provider's page in a web view; its redirect signs the user in. */
+class FacebookAuthFragment : AuthBaseFragment<FragmentAuthBinding>() {
+    val viewModel: FacebookAuthViewModel by viewModels()
+
+    override fun inject(component: Any) = (component as FacebookAuthFragmentInjector).injectFragment(this)
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAuthBinding =
+        FragmentAuthBinding.inflate(inflater, container, false)
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onBind(binding: FragmentAuthBinding) {
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webViewClient = AuthWebClient { token, rememberMe ->
+            viewModel.viewModelScope.launch { viewModel.authUserTask(token, rememberMe) }
+        }
+        viewModel.liveData.observe(viewLifecycleOwner, WebUrlObserver(this))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, ::onNavigationRequested)
+    }
+}
