@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.brarinor.BR;
 import com.brarinor.R;
 
 import com.brarinor.data.model.user.LoginTile;
@@ -96,13 +97,13 @@ public class LoginTileSmallModel extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // Each false result from binding.setVariable throws IllegalStateException. tile is checked
     // before selectedClickListener.
-    if (!binding.setVariable(12, tile)) {
+    if (!binding.setVariable(BR.model, tile)) {
       throw new IllegalStateException("The attribute tile was defined" +
           " in your data binding model" +
           " (com.airbnb.epoxy.DataBindingEpoxyModel) " +
           "but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(10, selectedClickListener)) {
+    if (!binding.setVariable(BR.clickListener, selectedClickListener)) {
       throw new IllegalStateException("The attribute selectedClickListener was defined" +
           " in your data binding model" +
           " (com.airbnb.epoxy.DataBindingEpoxyModel) " +

@@ -22,7 +22,7 @@ public final class LoginModelsBuilder implements Function1<EpoxyController, Unit
     public Unit invoke(EpoxyController controller) {
         for (LoginTile loginTile : this.host.loginOptions) {
             LoginTileSmallModel loginTileSmallModel = new LoginTileSmallModel();
-            loginTileSmallModel.id(loginTile.getTileId());
+            loginTileSmallModel.id(loginTile.tileId);
             loginTileSmallModel.setTile(loginTile);
             loginTileSmallModel.selectedClickListener(new LoginNavClickListener(this.loginFragment, loginTile));
             controller.add(loginTileSmallModel);

@@ -23,6 +23,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavController controller = NavHostFragment.findNavController(this.fragment);
         // Uses the tile's actionId. The remaining arguments are passed as null.
-        controller.navigate(this.tile.getActionId(), null, null, null);
+        controller.navigate(this.tile.actionId, null, null, null);
     }
 }

@@ -9,4 +9,9 @@ data class AuthViewState(
     val isLoading: Boolean = false,
     val hasError: Boolean = false,
     val authState: BrarinorAuthState? = null,
-)
+) {
+    // What fragment_auth shows: the error text, the signing-in text, the progress bar.
+    val failed get() = hasError
+    val authorizing get() = isLoading
+    val loading get() = isLoadingUrl
+}

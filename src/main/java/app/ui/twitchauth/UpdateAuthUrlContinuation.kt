@@ -1,6 +1,6 @@
 package app.ui.twitchauth
 
-import app.data.auth.AuthProvider
+import app.data.AuthProvider
 import app.domain.interactors.GetAuthUrl
 import com.brarinor.ui.twitchauth.TwitchAuthViewModel
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import auth.AuthUiState;
+import app.ui.twitchauth.AuthViewState;
 
 /**
  * Base binding for the auth layout. Subclasses implement setState, and their constructors pass the
@@ -30,7 +30,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   /**
    * Holds the last value passed to setState; the subclass reads it on every rebind.
    */
-  public AuthUiState mState;
+  public AuthViewState mState;
 
   public FragmentAuthBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout, ProgressBar progressBar, TextView primaryText,
@@ -43,7 +43,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public abstract void setState(AuthUiState state);
+  public abstract void setState(AuthViewState state);
 
   /**
    * Passes a null component.

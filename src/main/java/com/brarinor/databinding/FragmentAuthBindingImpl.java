@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.BR;
 
-import auth.AuthUiState;
+import app.ui.twitchauth.AuthViewState;
 
 import bindings.BindingAdapters;
 
 /**
  * Chooses which of the progress bar, error text, authorizing text and web view are shown, based on
- * AuthUiState.
+ * AuthViewState.
  */
 public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
     /**
@@ -53,7 +53,7 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AuthUiState state = this.mState;
+        AuthViewState state = this.mState;
         long stateDirty = dirtyFlags & 0x3L;
         boolean webViewVisible = false;
         boolean failed;
@@ -149,7 +149,7 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
-            setState((AuthUiState) variable);
+            setState((AuthViewState) variable);
         }
         else {
             variableSet = false;
@@ -158,7 +158,7 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
     }
 
     @Override
-    public final void setState(AuthUiState state) {
+    public final void setState(AuthViewState state) {
         this.mState = state;
         synchronized(this) {
             dirtyFlags |= 0x1L;

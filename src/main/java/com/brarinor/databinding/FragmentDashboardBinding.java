@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.brarinor.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import dashboard.DashboardState;
+import com.brarinor.ui.dashboard.DashboardViewState;
 
 /**
  * Binding for fragment_dashboard.xml
@@ -24,7 +24,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      * Assign this only through setDashboardState. The Impl setter also marks the state dirty, and
      * a direct write does not.
      */
-    public DashboardState state ;
+    public DashboardViewState state ;
     public final ProgressBar progressBar;
     public final EpoxyRecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
@@ -87,5 +87,5 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     /**
      * Implementations store the state and mark it for rebinding.
      */
-    public abstract void setDashboardState(DashboardState  state);
+    public abstract void setDashboardState(DashboardViewState  state);
 }

@@ -15,7 +15,7 @@ import com.brarinor.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import bindings.BindingAdapters;
-import dashboard.DashboardState;
+import com.brarinor.ui.dashboard.DashboardViewState;
 
 /**
  * Binding for fragment_dashboard.xml
@@ -75,7 +75,7 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
         boolean stateEmpty = false;
         boolean emptyVisible = false;
         boolean listVisible = false;
-        DashboardState state = this.state;
+        DashboardViewState state = this.state;
 
         // Mask 0x3 covers the state bit and the initial bit. A null state leaves every flag false,
         // which shows only the list.
@@ -123,7 +123,7 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
         boolean variableSet = true;
         // Id 11 is the state variable. Every other id returns false.
         if (11 == variableId) {
-            setDashboardState((DashboardState) variable);
+            setDashboardState((DashboardViewState) variable);
         } else {
             variableSet = false;
         }
@@ -131,7 +131,7 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
     }
 
     @Override
-    public final void setDashboardState(DashboardState state) {
+    public final void setDashboardState(DashboardViewState state) {
         // The field is written before the lock is taken. A bind that sees bit 0x1 therefore also
         // sees this state.
         this.state = state;

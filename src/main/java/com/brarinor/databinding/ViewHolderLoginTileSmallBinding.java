@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarinor.R;
 import com.google.android.material.card.MaterialCardView;
 
-import login.LoginTile;
+import com.brarinor.data.model.user.LoginTile;
 
 /**
  * Base binding for the small login tile. It holds the card, icon and label views plus two bound

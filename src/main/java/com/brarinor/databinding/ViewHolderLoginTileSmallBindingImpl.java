@@ -14,7 +14,7 @@ import com.brarinor.BR;
 import com.brarinor.R;
 import com.google.android.material.card.MaterialCardView;
 
-import login.LoginTile;
+import com.brarinor.data.model.user.LoginTile;
 
 /**
  * Pending changes are kept as bits in mDirtyFlags (mapped at the bottom of the class).
@@ -103,12 +103,12 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
             // With a null model, all four resource ids stay 0 and are still passed to the lookups
             // below.
             if (model != null) {
-                modelColor = model.getTextColorRes();
+                modelColor = model.textColorRes;
                 // backgroundColorRes goes into modelIconColor and ends up as the card background,
                 // not the icon tint.
-                modelIconColor = model.getBackgroundColorRes();
-                modelLabel = model.getLabelRes();
-                modelIconRes = model.getIconRes();
+                modelIconColor = model.backgroundColorRes;
+                modelLabel = model.labelRes;
+                modelIconRes = model.iconRes;
             }
 
             Context context = getRoot().getContext();

@@ -1,6 +1,5 @@
 package com.brarinor.ui.dashboard
 
-import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,7 +20,7 @@ class DashboardViewModel(
     observeUserDetails: ObserveUserDetails
 ) : ReduxViewModel<DashboardViewState>(DashboardViewState()) {
 
-    private val _navigationEvent = MutableLiveData<Event<Pair<@IdRes Int, Boolean>>>()
+    private val _navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
     val navigationEvent: LiveData<Event<Pair<Int, Boolean>>>
         get() = _navigationEvent
 

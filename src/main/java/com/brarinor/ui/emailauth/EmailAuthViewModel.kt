@@ -1,6 +1,5 @@
 package com.brarinor.ui.emailauth
 
-import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,12 +16,12 @@ class EmailAuthViewModel(
     private val logger: Logger,
 ) : ReduxViewModel<EmailAuthViewState>(EmailAuthViewState()) {
 
-    private val _navigationEvent = MutableLiveData<Event<Pair<@IdRes Int, Boolean>>>()
+    private val _navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     /**
      * Read-only view; only this ViewModel can post events.
      */
-    val navigationEvent: LiveData<Event<Pair<@IdRes Int, Boolean>>>
+    val navigationEvent: LiveData<Event<Pair<Int, Boolean>>>
         get() = _navigationEvent
 
     init {

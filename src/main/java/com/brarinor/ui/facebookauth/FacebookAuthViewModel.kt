@@ -1,6 +1,5 @@
 package com.brarinor.ui.facebookauth
 
-import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,12 +18,12 @@ class FacebookAuthViewModel(
     observeBrarinorAuthState: ObserveCrossclipAuthState
 ) : ReduxViewModel<AuthViewState>(AuthViewState()) {
 
-    internal val navigationEvents = MutableLiveData<Event<Pair<@IdRes Int, Boolean>>>()
+    internal val navigationEvents = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     /**
      * Read-only view; only this ViewModel can post.
      */
-    val navigationEvent: LiveData<Event<Pair<@IdRes Int, Boolean>>>
+    val navigationEvent: LiveData<Event<Pair<Int, Boolean>>>
         get() = navigationEvents
 
     init {
