@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Watches a sign-in page: when it sends the browser to the app's redirect URL, the token in that
@@ -15,23 +15,15 @@ public final class AuthWebClient extends WebViewClient {
     /** The redirect URL the app asks the backend for; the sign-in service appends token=... */
     public static final String REDIRECT_URL = "https://service.example";
 
-    public final Function2<? super String, ? super Boolean, Unit> signIn;
+    public final Function1<? super String, Unit> signIn;
 
-    public AuthWebClient(Function2<? super String, ? super Boolean, Unit> signIn) {
+    public AuthWebClient(Function1<? super String, Unit> signIn) {
         this.signIn = signIn;
     }
 
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        boolean recentlyCreated = false;
         if (url.contains(REDIRECT_URL)) {
-            Uri parse = Uri.parse(url);
-            try {
-                if (parse.getQueryParameterNames().contains("wasRecentlyCreated") && "1".equals(parse.getQueryParameter("wasRecentlyCreated"))) {
-                    recentlyCreated = true;
-                }
-            } catch (Throwable unused) {
-            }
-            signIn.invoke(parse.getQueryParameter("token"), recentlyCreated);
+            signIn.invoke(Uri.parse(url).getQueryParameter("token"));
             return true;
         } else if (!url.startsWith("https://") && !url.startsWith("http://")) {
             // Non-web schemes are swallowed instead of being opened

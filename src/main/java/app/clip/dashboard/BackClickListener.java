@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.brarinor.ui.dashboard.DashboardFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every tap acts on the dashboard's navigation controller; the tapped view is ignored.
@@ -18,13 +17,9 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashboardFragment dashboardFragment = this.fragment;
-        int defaultIndex = DashboardFragment.DEFAULT_INDEX;
-        Intrinsics.e(dashboardFragment, "this$0");
-        Intrinsics.f(dashboardFragment, "$this$findNavController");
         // findNavController throws if this fragment is not inside a NavHost.
         NavController controller = NavHostFragment.findNavController(dashboardFragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
-        controller.g();
+        controller.popBackStack();
     }
 
     public BackClickListener(DashboardFragment dashboardFragment) {

@@ -14,12 +14,11 @@ public final class ClipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClipItemModel model = this.clipItem;
-        Intrinsics.e(model, "this$0");
         Function1 clickCallback = model.onClick;
         Clip clip = model.clip;
-        String clipId = clip.id;
-        String videoUri = clip.videoUri;
-        String title = clip.title;
+        String clipId = clip.getId();
+        String videoUri = clip.getUrl();
+        String title = clip.getTitle();
         // A missing title becomes an empty string, so the click callback never gets a null third
         // value; the id and video URI pass through as is.
         if (title == null) {

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.brarinor.R;
 import com.brarinor.ui.dashboard.DashboardFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsMenuListener implements Toolbar.OnMenuItemClickListener {
     public final DashboardFragment fragment;
@@ -17,14 +16,10 @@ public final class SettingsMenuListener implements Toolbar.OnMenuItemClickListen
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         DashboardFragment dashboardFragment = this.fragment;
-        int defaultIndex = DashboardFragment.DEFAULT_INDEX;
-        Intrinsics.e(dashboardFragment, "this$0");
         // Only the settings item is handled here. Returning false for any other id reports that
         // click as not handled.
         if (menuItem.getItemId() == R.id.nav_settings) {
-            Intrinsics.f(dashboardFragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(dashboardFragment);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
             // Navigates to the profile destination with no arguments, options or extras.
             controller.navigate(R.id.navigation_profile, null, null, null);
             return true;

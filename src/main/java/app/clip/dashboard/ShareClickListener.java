@@ -14,12 +14,11 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClipItemModel model = this.clipItem;
-        Intrinsics.e(model, "this$0");
         Function1 shareCallback = model.onShareClick;
         Clip clip = model.clip;
-        String clipId = clip.id;
-        String videoUri = clip.videoUri;
-        String title = clip.title;
+        String clipId = clip.getId();
+        String videoUri = clip.getUrl();
+        String title = clip.getTitle();
         // A missing title is sent as an empty string, so the callback never gets a null third
         // value; the id and video URI pass through unchanged.
         if (title == null) {

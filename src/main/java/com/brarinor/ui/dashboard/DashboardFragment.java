@@ -14,31 +14,24 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brarinor.R;
 
 import kotlin.Lazy;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import g.q.r_2;
-
-import app.databinding.FragmentDashboardBinding;
+import com.brarinor.databinding.FragmentDashboardBinding;
+import com.brarinor.ui.Event;
 import app.clip.dashboard.BackClickListener;
+import app.clip.dashboard.BaseHiltFragment;
 import app.clip.dashboard.ClipObserver;
-import app.clip.ui.dashboard.FragmentWithBinding;
 import app.clip.dashboard.ItemsObserver;
-import app.clip.ui.dashboard.ObserveStateBlock;
+import app.clip.dashboard.ObserveStateBlockKt;
 import app.clip.dashboard.SettingsMenuListener;
-import app.clip.ui.dashboard.ShareClickHandler;
-import app.clip.ui.dashboard.VideoClickHandler;
+import app.clip.dashboard.ShareClickHandler;
+import app.clip.dashboard.VideoClickHandler;
 
-public final class DashboardFragment extends FragmentWithBinding<FragmentDashboardBinding> {
+public final class DashboardFragment extends BaseHiltFragment<FragmentDashboardBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     public final Lazy<DashboardViewModel> viewModelLazy;
@@ -63,19 +56,20 @@ public final class DashboardFragment extends FragmentWithBinding<FragmentDashboa
     }
 
     @Override
-    public FragmentDashboardBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public FragmentDashboardBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentDashboardBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public void onViewCreated(FragmentDashboardBinding binding, Bundle savedInstanceState) {
+    public void onBind(FragmentDashboardBinding binding) {
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
 
+        binding.toolbar.inflateMenu(R.menu.menu_dashboard);
         binding.toolbar.setOnMenuItemClickListener(new SettingsMenuListener(this));
 
-        getViewModel().getLiveData().observe(this, new ItemsObserver<>(this));
+        getViewModel().getLiveData().observe(getViewLifecycleOwner(), new ItemsObserver<>(this));
 
-        getViewModel().getNavigationEvent().observe(this, new ClipObserver<>(this));
+        getViewModel().getNavigationEvent().observe(getViewLifecycleOwner(), new ClipObserver<>(this));
 
         // This builds "part1 link part2" with single spaces, and only the middle string is a link.
         var s = new SpannableStringBuilder();
@@ -109,12 +103,14 @@ public final class DashboardFragment extends FragmentWithBinding<FragmentDashboa
 
         var controller = new DashboardEpoxyController(new ShareClickHandler(this), new VideoClickHandler(this));
 
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        ObserveStateBlock block = new ObserveStateBlock(this, controller, null);
-        // The coroutine runs in the fragment's lifecycle scope, so it is cancelled when that
-        // lifecycle is destroyed. It is started before the controller is attached to the list.
-        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r_2(lifecycleScope, block, null));
+        // The pages are collected in the view's lifecycle scope, so collection ends with the view.
+        // It is started before the controller is attached to the list.
+        ObserveStateBlockKt.observeClips(this, controller);
 
-        binding.list.setController(controller);
+        binding.recyclerView.setController(controller);
+    }
+
+    public void handleEvent(Event<kotlin.Pair<Integer, Boolean>> event) {
+        onNavigationRequested(event);
     }
 }

@@ -5,19 +5,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
-import com.brarinor.data.LoadingStatus
-import com.brarinor.domain.observers.ObserveClips
-import com.brarinor.domain.observers.ObserveUserDetails
+import app.data.PagingStatus
+import app.domain.observers.ClipsObserver
+import app.domain.observers.ObserveUserDetailsObserver
 import com.brarinor.ui.Event
 import app.ui.base.ReduxViewModel
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    val observeClips: ObserveClips,
+    val observeClips: ClipsObserver,
     val analytics: Analytics,
-    observeUserDetails: ObserveUserDetails
+    observeUserDetails: ObserveUserDetailsObserver
 ) : ReduxViewModel<DashboardViewState>(DashboardViewState()) {
 
     private val _navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
@@ -30,27 +29,25 @@ class DashboardViewModel(
         viewModelScope.launch {
             observeUserDetails.observe().collectAndSetState { copy(user = it) }
         }
-        observeUserDetails(ObserveUserDetails.UserDetailsRequest("me"))
+        observeUserDetails(ObserveUserDetailsObserver.UserDetailsRequest("me"))
 
         viewModelScope.launch {
-            // receiveAsFlow hands each status to one collector only, so a second collector of this
-            // channel would split the statuses with this one.
-            observeClips.source.status.receiveAsFlow().collect { status: LoadingStatus ->
-                // Status ordinal 0 leaves the state unchanged.
-                when (status.ordinal) {
-                    1 -> setState { copy(loading = false, finishedLoading = false, error = false) }
-                    // Ordinals 2 and 3 both show loading. Ordinals above 5 match no branch and
-                    // keep the last state.
-                    2 -> setState { copy(loading = true, finishedLoading = false, error = false) }
-                    3 -> setState { copy(loading = true, finishedLoading = false, error = false) }
-                    4 -> setState { copy(loading = false, finishedLoading = true, error = false) }
-                    5 -> setState { copy(loading = false, finishedLoading = false, error = true) }
+            observeClips.source.status.collect { status: PagingStatus ->
+                // IDLE leaves the state unchanged.
+                when (status) {
+                    PagingStatus.EMPTY -> setState { copy(loading = false, empty = true, error = false) }
+                    // A first page and a further page both show loading.
+                    PagingStatus.LOADING -> setState { copy(loading = true, empty = false, error = false) }
+                    PagingStatus.LOADING_MORE -> setState { copy(loading = true, empty = false, error = false) }
+                    PagingStatus.LOADED -> setState { copy(loading = false, empty = false, error = false) }
+                    PagingStatus.ERROR -> setState { copy(loading = false, empty = false, error = true) }
+                    PagingStatus.IDLE -> Unit
                 }
             }
         }
     }
 
-    fun clipSelected(id: String) {
+    fun selectClip(id: String) {
         analytics.track(
             AnalyticsEvent(
                 name = "select_item",

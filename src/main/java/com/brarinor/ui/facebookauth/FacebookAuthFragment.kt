@@ -25,8 +25,9 @@ class FacebookAuthFragment : AuthBaseFragment<FragmentAuthBinding>() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onBind(binding: FragmentAuthBinding) {
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webViewClient = AuthWebClient { token, rememberMe ->
-            viewModel.viewModelScope.launch { viewModel.authUserTask(token, rememberMe) }
+        binding.webView.webViewClient = AuthWebClient { token ->
+            // Signed in for good: the token is kept for the next start.
+            viewModel.viewModelScope.launch { viewModel.authUserTask(token, true) }
         }
         viewModel.liveData.observe(viewLifecycleOwner, WebUrlObserver(this))
         viewModel.navigationEvent.observe(viewLifecycleOwner, ::onNavigationRequested)
