@@ -1,9 +1,11 @@
 package app.profile
 
-import app.domain.interactors.LogOut
+import androidx.lifecycle.viewModelScope
+import app.domain.interactors.ClearUserDetails
 import com.brarinor.ui.profile.ProfileViewModel
+import kotlinx.coroutines.launch
 
-internal suspend fun ProfileViewModel.runLogOut() {
+internal fun ProfileViewModel.runLogOut() = viewModelScope.launch {
     // Always sends the fixed id "me"; the caller supplies no user.
-    logOut.doWork(LogOut.Params("me"))
+    logOut(ClearUserDetails.AuthUser("me"))
 }

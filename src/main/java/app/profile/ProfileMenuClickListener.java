@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.brarinor.R;
 import com.brarinor.ui.profile.ProfileFragment;
 
-import d.v.c.i_2;
 
 public final class ProfileMenuClickListener implements Toolbar.f_2 {
     public final ProfileFragment fragment;
@@ -17,18 +16,14 @@ public final class ProfileMenuClickListener implements Toolbar.f_2 {
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         ProfileFragment fragment = this.fragment;
-        // Read only so that ProfileFragment's static initialization runs.
-        int classInit = ProfileFragment.classInit;
-        i_2.e(fragment, "this$0");
         boolean consumed;
         // Only the close item is consumed; any other item returns false so the toolbar can pass it
         // on.
         if (it.getItemId() == R.id.nav_close) {
             consumed = true;
             // Closing makes the same controller call as NavigateBackClickListener.
-            NavController controller = NavHostFragment.C0(fragment);
-            i_2.b(controller, "NavHostFragment.findNavController(this)");
-            controller.g();
+            NavController controller = NavHostFragment.findNavController(fragment);
+            controller.popBackStack();
         } else {
             consumed = false;
         }

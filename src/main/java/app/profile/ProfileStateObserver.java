@@ -2,28 +2,23 @@ package app.profile;
 
 import com.brarinor.ui.profile.ProfileFragment;
 
-import app.databinding.FragmentProfileBinding;
+import com.brarinor.databinding.FragmentProfileBinding;
 
 import app.ui.base.BaseFragment;
 
-import g.q.h0;
+import androidx.lifecycle.Observer;
 
-@d.h_2(d1 = "\0\n\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\u0010\0\u001a\u00020\u0001\"\u0004\b\0\u0010\u00022\u000e\u0010\u0003\u001a\n \u0004*\u0004\u0018\u0001H\u0002H\u0002H\n\u00a8\u0006\u0005", d2 = {"<anonymous>",
-        "", "T", "it", "kotlin.jvm.PlatformType", "com/brarinor/util/LiveDataExtensionKt$observeNotNull$1"}, mv = {1,
-        5, 1}, xi = 48)
-public final class ProfileStateObserver<T> implements h0 {
+public final class ProfileStateObserver<T> implements Observer<T> {
     public final ProfileFragment fragment;
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         if (t != null) {
             ProfileState it = (ProfileState) t;
             BaseFragment base = this.fragment;
-            // Read only so that ProfileFragment's static initialization runs.
-            int classInit = ProfileFragment.classInit;
             FragmentProfileBinding binding = (FragmentProfileBinding) base.binding;
             if (binding != null) {
-                binding.setUser(it);
+                binding.setProfileState(it);
             }
         }
 

@@ -1,0 +1,6 @@
+package app.profile
+
+import app.data.model.BrarinorUser
+
+/** The profile screen: the signed-in user, null until loaded. */
+data class ProfileState(val user: BrarinorUser? = null)

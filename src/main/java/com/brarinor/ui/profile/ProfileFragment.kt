@@ -1,0 +1,28 @@
+package com.brarinor.ui.profile
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.profile.BaseProfileFragment
+import app.profile.ProfileEventObserver
+import app.profile.ProfileRefreshClickListener
+import app.profile.ProfileStateObserver
+import com.brarinor.databinding.FragmentProfileBinding
+import com.brarinor.ui.Event
+
+/** The user's name and avatar, and log-out. */
+class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
+    val viewModel: ProfileViewModel by viewModels()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProfileBinding =
+        FragmentProfileBinding.inflate(inflater, container, false)
+
+    override fun onBind(binding: FragmentProfileBinding) {
+        binding.setViewModel(viewModel)
+        viewModel.liveData.observe(viewLifecycleOwner, ProfileStateObserver(this))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, ProfileEventObserver(this))
+        binding.btnLogout.setOnClickListener(ProfileRefreshClickListener(this))
+    }
+
+    fun handleEvent(event: Event<Pair<Int, Boolean>>) = onNavigationRequested(event)
+}
