@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
         // Looks up the nav controller on every click, so it follows the fragment's current host.
         NavController controller = NavHostFragment.findNavController(fragment);
         // Leave the clip screen.
-        controller.g();
+        controller.popBackStack();
     }
 
     public BackClickListener(ClipFragment fragment) {

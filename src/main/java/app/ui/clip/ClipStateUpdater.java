@@ -1,27 +1,20 @@
 package app.ui.clip;
 
 import com.brarinor.ui.clip.ClipViewModel;
+import com.brarinor.ui.clip.ClipViewState;
 
-import d.h_2;
+import kotlin.jvm.functions.Function1;
 
-@h_2(
-        d1 = {"\u0000\u0006\n\u0000\n\u0002\u0018\u0002\u0010\u0000\u001a\u00020\u0001*\u00020\u0001H\n"},
-        d2 = {"<anonymous>", "Lcom/brarinor/ui/clip/ClipViewState;"},
-        mv = {1, 5, 1},
-        xi = 48
-)
-public final class ClipStateUpdater extends d.v.c.j_2 implements d.v.b.l_2 {
+public final class ClipStateUpdater implements Function1<ClipViewState, ClipViewState> {
     public final ClipViewModel model;
 
     @Override
-    public Object d(Object value) {
-        ClipState state = (ClipState) value;
-        // The mask 383 keeps every field of the state except the media-store flag.
-        return ClipState.copyWithDefaults(state, null, false, false, false, false, false, null, !this.model.canWriteInMediaStore(), null, 383);
+    public ClipViewState invoke(ClipViewState state) {
+        // Keeps every field of the state except the media-store flag.
+        return state.copy(state.getUser(), state.isVideoReady(), state.isLoading(), state.isSaved(), state.isPermissionRequested(), state.isError(), state.getErrorMessage(), !this.model.getCanWriteInMediaStore(), state.getVideoUri());
     }
 
     public ClipStateUpdater(ClipViewModel model) {
-        super(1);
         this.model = model;
     }
 }

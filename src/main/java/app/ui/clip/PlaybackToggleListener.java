@@ -2,12 +2,11 @@ package app.ui.clip;
 
 import android.view.View;
 
-import app.databinding.FragmentClipBinding;
+import com.brarinor.databinding.FragmentClipBinding;
 
 import com.brarinor.ui.clip.ClipFragment;
-import com.google.android.exoplayer2.ui.PlayerView;
-
-import i.d.a.b.k1;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 
 public final class PlaybackToggleListener implements View.OnClickListener {
     public final FragmentClipBinding binding;
@@ -19,11 +18,11 @@ public final class PlaybackToggleListener implements View.OnClickListener {
         ClipFragment fragment = this.fragment;
         // Playing state comes from the binding captured at construction, while the toggle acts on
         // the fragment's current binding.
-        k1 player = binding.playerView.getPlayer();
-        boolean playing = player != null && player.l();
+        Player player = binding.playerView.getPlayer();
+        boolean playing = player != null && player.isPlaying();
 
         // Pause when the player is playing, otherwise resume.
-        k1 currentPlayer = null;
+        Player currentPlayer = null;
         // With no player attached, playing is false and the resume branch runs, finding nothing to
         // resume if the fragment's binding lacks a player too.
         if (playing) {
@@ -35,10 +34,10 @@ public final class PlaybackToggleListener implements View.OnClickListener {
                 }
             }
             if (currentPlayer != null) {
-                currentPlayer.d(false);
+                currentPlayer.setPlayWhenReady(false);
             }
 
-            boolean videoPlaying = fragment.getViewModel().videoPlaying;
+            boolean videoPlaying = fragment.getViewModel().getVideoPlaying();
         } else {
             FragmentClipBinding currentBinding = (FragmentClipBinding) fragment.binding;
             if (currentBinding != null) {
@@ -48,10 +47,10 @@ public final class PlaybackToggleListener implements View.OnClickListener {
                 }
             }
             if (currentPlayer != null) {
-                currentPlayer.d(true);
+                currentPlayer.setPlayWhenReady(true);
             }
 
-            fragment.getViewModel().videoPlaying = false;
+            fragment.getViewModel().setVideoPlaying(false);
         }
 
     }

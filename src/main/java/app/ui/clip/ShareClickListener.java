@@ -21,9 +21,9 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Set before the uri check, so it is raised even when nothing gets shared.
-        this.fragment.getViewModel().reviewedApp = true;
+        this.fragment.getViewModel().setSharedClip(true);
 
-        Uri uri = ((ClipState) this.fragment.getViewModel().currentState()).uri;
+        Uri uri = this.fragment.getViewModel().currentState().getVideoUri();
         // With no clip uri, no chooser opens and no receiver is registered.
         if (uri != null) {
             Intent sendIntent = new Intent();
@@ -32,11 +32,11 @@ public final class ShareClickListener implements View.OnClickListener {
             // Grant read access to the shared clip.
             sendIntent.addFlags(1);
             sendIntent.setType("video/mp4");
-            Intent receiverIntent = new Intent(this.fragment.r0(), SharedClipReceiver.class);
-            // 134217728 is FLAG_UPDATE_CURRENT.
-            PendingIntent broadcast = PendingIntent.getBroadcast(this.fragment.r0(), 0, receiverIntent, 134217728);
+            Intent receiverIntent = new Intent(this.fragment.requireContext(), SharedClipReceiver.class);
+            // Mutable, so the chooser can add the chosen target.
+            PendingIntent broadcast = PendingIntent.getBroadcast(this.fragment.requireContext(), 0, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             // The chooser reports the picked target through the receiver's IntentSender.
-            Intent chooser = Intent.createChooser(sendIntent, this.fragment.C().getText(R.string.txt_send_to), broadcast.getIntentSender());
+            Intent chooser = Intent.createChooser(sendIntent, this.fragment.getResources().getText(R.string.txt_send_to), broadcast.getIntentSender());
             SharedClipReceiver receiver = this.fragment.sharedClipReceiver;
             this.fragment.getAnalytics();
             // Throws before any registration if the fragment has no shared-clip receiver.
@@ -45,12 +45,12 @@ public final class ShareClickListener implements View.OnClickListener {
             String clipIdToTrack = this.fragment.getArgs().clipId;
             Objects.requireNonNull(clipReceiver);
             Analytics analytics = this.fragment.getAnalytics();
-            analytics.clipId = this.fragment.getArgs().clipId;
+            analytics.setClipId(this.fragment.getArgs().clipId);
 
             // Registering cannot block sharing: any failure is swallowed and the chooser still
             // starts.
             try {
-                Context context = this.fragment.m();
+                Context context = this.fragment.getContext();
                 if (context != null) {
                     context.registerReceiver(this.fragment.sharedClipReceiver, new IntentFilter("android.intent.action.SEND"));
                 }

@@ -11,7 +11,7 @@ public final class StoragePermissionListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Requests write access to external storage through the fragment's actionRequestPermission
         // on each click.
-        this.fragment.actionRequestPermission.a("android.permission.WRITE_EXTERNAL_STORAGE", null);
+        this.fragment.getActionRequestPermission().launch("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     public StoragePermissionListener(ClipFragment fragment) {

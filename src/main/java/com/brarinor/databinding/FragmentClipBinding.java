@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import clip.ClipUiState;
+import com.brarinor.ui.clip.ClipViewState;
 
 /**
  * Base binding for the clip screen. The fields are filled by position from the subclass
@@ -22,7 +22,7 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
   /**
    * Holds the last state passed to setState; the subclass reads it on each rebind.
    */
-  public ClipUiState mState;
+  public ClipViewState mState;
 
   public final View overlay;
 
@@ -74,7 +74,7 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
     this.playerView = playerView;
   }
 
-  public abstract void setState(ClipUiState state);
+  public abstract void setState(ClipViewState state);
 
   /**
    * Passes a null component.

@@ -15,12 +15,12 @@ import com.brarinor.BR;
 import com.brarinor.ui.clip.ClipViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import clip.ClipUiState;
+import com.brarinor.ui.clip.ClipViewState;
 
 import bindings.BindingAdapters;
 
 /**
- * Drives the visibility of the overlay, buttons, progress bar, texts and player from ClipUiState.
+ * Drives the visibility of the overlay, buttons, progress bar, texts and player from ClipViewState.
  * It also sets the text of the second text view.
  */
 public final class FragmentClipBindingImpl extends FragmentClipBinding {
@@ -85,7 +85,7 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ClipUiState state = this.mState;
+        ClipViewState state = this.mState;
         // A null state hides every bound view and sets the second text to null.
         long stateDirty = dirtyFlags & 0x5L;
         boolean actionsVisible;
@@ -139,7 +139,7 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
         // Only ids 11 and 17 are accepted, and a value of the wrong type throws
         // ClassCastException.
         if (11 == variableId) {
-            setState((ClipUiState) variable);
+            setState((ClipViewState) variable);
         }
         else if (17 == variableId) {
             // The view model is accepted but not bound by this layout.
@@ -152,7 +152,7 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
     }
 
     @Override
-    public final void setState(ClipUiState state) {
+    public final void setState(ClipViewState state) {
         this.mState = state;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.brarinor.data.services.ClipsService
-import com.brarinor.domain.observers.ObserveUserDetails
+import app.core.data.network.ClipsService
+import app.domain.observers.ObserveUserDetailsObserver
 import com.brarinor.ui.Event
 import app.ui.base.ReduxViewModel
 import com.google.modernstorage.mediastore.FileResource
 import com.google.modernstorage.mediastore.MediaStoreRepository
-import com.google.modernstorage.mediastore.b
-import com.google.modernstorage.mediastore.e
+import com.google.modernstorage.mediastore.FileType
+import com.google.modernstorage.mediastore.SharedPrimary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ import okhttp3.Request
 
 class ClipViewModel(
     clipsService: ClipsService,
-    observeUserDetails: ObserveUserDetails,
+    observeUserDetails: ObserveUserDetailsObserver,
     application: Context
 ) : ReduxViewModel<ClipViewState>(ClipViewState()) {
     var reviewedApp = false
@@ -48,12 +48,12 @@ class ClipViewModel(
     init {
         // The collector is started before the request below, so the loaded user reaches the state.
         viewModelScope.launch {
-            collectAndSetState(observeUserDetails.observe()) {
+            observeUserDetails.observe().collectAndSetState {
                 copy(user = it)
             }
         }
         observeUserDetails(
-            ObserveUserDetails.UserDetailsRequest(
+            ObserveUserDetailsObserver.UserDetailsRequest(
                 username = "me",
             )
         )
@@ -67,7 +67,7 @@ class ClipViewModel(
 
         // Clear the previous result and error before downloading, so a stale videoUri or message
         // is not shown for this clip.
-        launchSetState(viewModelScope) {
+        viewModelScope.launchSetState {
             copy(
                 isVideoReady = false,
                 isLoading = true,
@@ -78,7 +78,7 @@ class ClipViewModel(
             )
         }
 
-        val type = b.VIDEO
+        val type = FileType.VIDEO
         val format = "mp4"
         val mimeType = "video/mp4"
 
@@ -99,17 +99,16 @@ class ClipViewModel(
                     val inputStream = responseBody.source().inputStream()
 
                     // Save video stream to media store
-                    val uri = mediaStore.b(
+                    val uri = mediaStore.addMediaFromStream(
                         name,
                         type,
                         mimeType,
                         inputStream,
-                        e.a,
-                        Dispatchers.IO,
+                        SharedPrimary,
                     )
                         .getOrNull() ?: return@withContext
 
-                    val result = mediaStore.e(uri, Dispatchers.IO)
+                    val result = mediaStore.getResourceByUri(uri)
 
                     if (result.isFailure) {
                         setState {
@@ -134,7 +133,7 @@ class ClipViewModel(
                             isPermissionRequested = false,
                             isError = false,
                             errorMessage = null,
-                            videoUri = file.q,
+                            videoUri = file.uri,
                         )
                     }
 
@@ -164,7 +163,7 @@ class ClipViewModel(
             // WRITE_EXTERNAL_STORAGE; older versions need that runtime permission granted.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> true
             else -> PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(
-                mediaStore.a,
+                mediaStore.appContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         }
