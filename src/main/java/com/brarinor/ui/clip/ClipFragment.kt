@@ -23,7 +23,7 @@ import com.brarinor.databinding.FragmentClipBinding
 class ClipFragment : HiltFragment<FragmentClipBinding>() {
     val viewModel: ClipViewModel by viewModels()
     val args get() = ClipFragmentArgs(requireArguments())
-    val sharedClipReceiver = SharedClipReceiver()
+    @JvmField val sharedClipReceiver = SharedClipReceiver()
     val playbackStateListener = PlaybackStateListener()
     val actionRequestPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this))
     private var player: ExoPlayer? = null

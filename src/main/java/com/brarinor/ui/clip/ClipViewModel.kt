@@ -139,9 +139,7 @@ class ClipViewModel(
 
                     // This runs on an IO thread, so the event is posted rather than set; setValue
                     // is only allowed on the main thread.
-                    mutableClipEvent.postValue(
-                        value = Event(content = file),
-                    )
+                    mutableClipEvent.postValue(Event(content = file))
                 }
             } catch (throwable: Throwable) {
                 setState {

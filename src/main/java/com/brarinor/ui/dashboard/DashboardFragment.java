@@ -38,13 +38,14 @@ public final class DashboardFragment extends BaseHiltFragment<FragmentDashboardB
 
     /**
      * The ViewModel is created on the first getViewModel call and kept in this fragment's
-     * ViewModelStore. The null factory selects the default one.
+     * ViewModelStore. The null extras and factory select the default ones.
      */
     public DashboardFragment() {
         var viewModels = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 new ViewModelStoreProvider(new FragmentOwnerProvider(this)),
+                null,
                 null
         );
 
