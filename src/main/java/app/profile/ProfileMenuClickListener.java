@@ -10,7 +10,7 @@ import com.brarinor.R;
 import com.brarinor.ui.profile.ProfileFragment;
 
 
-public final class ProfileMenuClickListener implements Toolbar.f_2 {
+public final class ProfileMenuClickListener implements Toolbar.OnMenuItemClickListener {
     public final ProfileFragment fragment;
 
     @Override
