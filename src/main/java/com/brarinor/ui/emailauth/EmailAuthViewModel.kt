@@ -1,6 +1,5 @@
 package com.brarinor.ui.emailauth
 
-import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -8,7 +7,7 @@ import app.domain.interactors.AuthUser
 import app.domain.observers.ObserveCrossclipAuthState
 import com.brarinor.ui.Event
 import app.ui.base.ReduxViewModel
-import com.brarinor.util.Logger
+import app.core.logging.Logger
 import kotlinx.coroutines.launch
 
 class EmailAuthViewModel(
@@ -17,12 +16,12 @@ class EmailAuthViewModel(
     private val logger: Logger,
 ) : ReduxViewModel<EmailAuthViewState>(EmailAuthViewState()) {
 
-    private val _navigationEvent = MutableLiveData<Event<Pair<@IdRes Int, Boolean>>>()
+    private val _navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     /**
      * Read-only view; only this ViewModel can post events.
      */
-    val navigationEvent: LiveData<Event<Pair<@IdRes Int, Boolean>>>
+    val navigationEvent: LiveData<Event<Pair<Int, Boolean>>>
         get() = _navigationEvent
 
     init {
