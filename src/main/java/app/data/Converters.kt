@@ -11,13 +11,12 @@ object Converters {
     @JvmField
     val formatter: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
-    fun parseDateTime(value: String?): OffsetDateTime? = value?.let { formatter.parse(it, OffsetDateTime.FROM) }
+    fun parseDateTime(value: String?): OffsetDateTime? =
+        value?.let { formatter.parse(it, OffsetDateTime.FROM) }
 
     fun toTimestamp(instant: Instant?): Long? = instant?.toEpochMilli()
 
     fun fromTimestamp(value: Long?): Instant? = value?.let(Instant::ofEpochMilli)
 
     fun convertRequest(request: LastRequestType?): String? = request?.name
-
-    fun toRequest(value: String?): LastRequestType? = value?.let(LastRequestType::valueOf)
 }

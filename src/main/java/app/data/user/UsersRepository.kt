@@ -80,8 +80,8 @@ class UsersRepository(
 
     /** Fetches the signed-in user again when forced or when the stored details are stale. */
     suspend fun updateUser(forceLoad: Boolean) {
-        val me = localDataSource.getMe()
-        if (forceLoad || me == null || lastRequestStore.isRequestExpired(me.id, USER_DETAILS_MAX_AGE)) {
+        val me = if (forceLoad) null else localDataSource.getMe()
+        if (me == null || lastRequestStore.isRequestExpired(me.id, USER_DETAILS_MAX_AGE)) {
             checkStoredToken()
         }
     }

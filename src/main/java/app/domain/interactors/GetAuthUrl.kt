@@ -12,7 +12,8 @@ class GetAuthUrl(
 ) : ResultInteractor<GetAuthUrl.AuthUrlRequest, String?>() {
     override val dispatcher = dispatchers.io
 
-    override suspend fun doWork(params: AuthUrlRequest): String? = usersRepository.getAuthUrl(params.provider)
+    override suspend fun doWork(params: AuthUrlRequest): String? =
+        usersRepository.getAuthUrl(params.provider)
 
     data class AuthUrlRequest(val provider: AuthProvider)
 }

@@ -11,5 +11,6 @@ class GetLoginConfig(
 ) : ResultInteractor<Unit, Boolean>() {
     override val dispatcher = dispatchers.io
 
-    override suspend fun doWork(params: Unit): Boolean = usersRepository.getLoginConfig()?.emailLogin == true
+    override suspend fun doWork(params: Unit): Boolean =
+        usersRepository.getLoginConfig()?.emailLogin == true
 }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.Flow
  * A Pager takes a new source on refresh, so this one serves a single load sequence.
  */
 class ClipsObserver(val source: ClipsPagingSource, scope: CoroutineScope) {
-    private val clips = Pager(PagingConfig(pageSize = Constants.LIMIT)) { source }.flow.cachedIn(scope)
+    private val clips = Pager(PagingConfig(pageSize = Constants.LIMIT)) { source }.flow
+        .cachedIn(scope)
 
     fun observe(): Flow<PagingData<Clip>> = clips
 }

@@ -13,8 +13,14 @@ import retrofit2.http.Url
 interface ClipsService {
     /** url is a page URL: the first page's or one a previous page named. */
     @GET
-    suspend fun getClips(@Header("Authorization") authorization: String, @Url url: String): BrarinorClipsResponse
+    suspend fun getClips(
+        @Header("Authorization") authorization: String,
+        @Url url: String,
+    ): BrarinorClipsResponse
 
     @POST("v1/users/@me/clips/delete")
-    suspend fun deleteClips(@Header("Authorization") authorization: String, @Body request: DeleteRequest): ObvitecSuccessResponse
+    suspend fun deleteClips(
+        @Header("Authorization") authorization: String,
+        @Body request: DeleteRequest,
+    ): ObvitecSuccessResponse
 }

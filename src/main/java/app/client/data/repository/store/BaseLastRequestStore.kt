@@ -7,7 +7,10 @@ import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
 /** When request was last made for each entity, to tell whether it is due again. */
-abstract class BaseLastRequestStore(private val request: LastRequestType, private val dao: LastRequestDao) {
+abstract class BaseLastRequestStore(
+    private val request: LastRequestType,
+    private val dao: LastRequestDao,
+) {
     /** True when the request was never made for entityId, or longer than threshold ago. */
     suspend fun isRequestExpired(entityId: Long, threshold: Duration): Boolean {
         val last = dao.lastRequest(request, entityId)?.timestamp ?: return true
