@@ -33,7 +33,7 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 (a LinearLayout) includes pro_plan_layout, whose binding lands in slot 5. The
-        // count of 16 matches the slot count passed to i0.
+        // count of 16 matches the slot count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(1
             , new String[] {"pro_plan_layout"}
@@ -206,7 +206,7 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
             case 3: {
                 SelectBillingPlanViewModel viewModel3 = mviewModel;
                 if (viewModel3 != null) {
-                    // Both checkout cases log an event and then post a SingleEvent holding the
+                    // Both checkout cases log an event and then post an Event holding the
                     // pair (action id, FALSE). They differ only in the event name, the tier and
                     // the action id.
                     AnalyticsEvent event = new AnalyticsEvent("ultra_checkout_pressed", "ultra");

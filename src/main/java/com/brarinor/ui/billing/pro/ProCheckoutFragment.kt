@@ -37,7 +37,7 @@ class ProCheckoutFragment : BaseBillingFragment<FragmentProCheckoutBinding>() {
     }
 
     /**
-     * Declaring this after onBindingCreated is fine, because the delegate creates the ViewModel
+     * Declaring this after onBind is fine, because the delegate creates the ViewModel
      * lazily on first access.
      */
     val viewModel by viewModels<ProCheckoutViewModel>()
