@@ -39,10 +39,20 @@ import app.core.initializers.InitializerList;
 import app.initializers.TimberInitializer;
 import app.core.logging.CrossclipLogger;
 import app.core.logging.Logger;
+import app.ui.base.FragmentBase;
 
 import com.brarinor.BrarinorApplication;
 import com.brarinor.data.BrarinorRoomDatabase;
+import com.brarinor.data.repositories.billing.BillingDataSource;
+import com.brarinor.data.repositories.billing.PurchasesService;
 import com.brarinor.ui.ClipShareViewModel;
+import com.brarinor.ui.billing.BillingFragmentInjector;
+import com.brarinor.ui.billing.billing_activity.BillingActivity;
+import com.brarinor.ui.billing.billing_activity.BillingActivityInjector;
+import com.brarinor.ui.billing.billing_activity.BillingActivityViewModel;
+import com.brarinor.ui.billing.pro.ProCheckoutViewModel;
+import com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel;
+import com.brarinor.ui.billing.ultra.UltraCheckoutViewModel;
 import com.brarinor.ui.clip.ClipFragment;
 import com.brarinor.ui.clip.ClipViewModel;
 import com.brarinor.ui.dashboard.DashboardFragment;
@@ -106,6 +116,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import repository.BillingRepository;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** Application-wide dependency graph; singletons are created lazily on first use. */
@@ -147,6 +158,8 @@ public final class AppComponent extends BaseHelper {
   public volatile Object localStore;
 
   public volatile Object clipFacade;
+
+  public volatile Object billingRepository = new MemoizedSentinel();
   public final DatabaseDaoModule databaseModule;
   public final RoomDatabaseModule serviceModule;
 
@@ -268,7 +281,7 @@ public final class AppComponent extends BaseHelper {
       }
     }
 
-    public static final class ActivityComponent extends BaseComponent {
+    public static final class ActivityComponent extends BaseComponent implements BillingActivityInjector {
       public final AppComponent appComponent;
 
       public final ActivityRetainedComponent retainedComponent;
@@ -288,6 +301,11 @@ public final class AppComponent extends BaseHelper {
       }
 
       @Override
+      public void injectBillingActivity(BillingActivity billingActivity) {
+        billingActivity.analytics = appComponent.provideSessionStore();
+      }
+
+      @Override
       public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder(appComponent, retainedComponent, self);
       }
@@ -300,25 +318,29 @@ public final class AppComponent extends BaseHelper {
         // The cast throws ClassCastException if the application context is not an Application.
         Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule).getApplicationContext();
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
-        // These eleven keys must be exactly the keys of the provider map built in
+        // These fifteen keys must be exactly the keys of the provider map built in
         // ViewModelComponent.a(). A view model listed in only one of the two places cannot be
         // created through this factory.
         String[] remainingKeys = {"com.brarinor.ui.main.MainActivityViewModel",
             "com.brarinor.ui.profile.ProfileViewModel", "com.brarinor.ui.splash.SplashViewModel",
             "com.brarinor.ui.twitchauth.TwitchAuthViewModel"};
         Preconditions.checkArgument(true, "the total number of elements must fit in an int");
-        Object[] keys = new Object[11];
+        Object[] keys = new Object[15];
         keys[0] = "com.brarinor.ui.clip.ClipViewModel";
         keys[1] = "com.brarinor.ui.dashboard.DashboardViewModel";
         keys[2] = "com.brarinor.ui.emailauth.EmailAuthViewModel";
         keys[3] = "com.brarinor.ui.facebookauth.FacebookAuthViewModel";
         keys[4] = "com.brarinor.ui.googleauth.GoogleAuthViewModel";
         keys[5] = "com.brarinor.ui.login.LoginViewModel";
-        // Seven keys are written directly and four are copied into slots 6 to 9, giving 7 + 4 = 11.
+        // Eleven keys are written directly and four are copied into slots 6 to 9, giving 11 + 4 = 15.
         // Adding a view model means changing the array size, the copy length and the count passed
         // to ImmutableSet.copyOf together.
         System.arraycopy(remainingKeys, 0, keys, 6, 4);
         keys[10] = "com.brarinor.ui.ClipShareViewModel";
+        keys[11] = "com.brarinor.ui.billing.billing_activity.BillingActivityViewModel";
+        keys[12] = "com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel";
+        keys[13] = "com.brarinor.ui.billing.pro.ProCheckoutViewModel";
+        keys[14] = "com.brarinor.ui.billing.ultra.UltraCheckoutViewModel";
         Set<String> viewModelKeys = (Set) ImmutableSet.copyOf(keys);
         ViewModelBuilder viewModelBuilder = new ViewModelBuilder(appComponent, retainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, viewModelKeys, viewModelBuilder);
@@ -362,7 +384,7 @@ public final class AppComponent extends BaseHelper {
         }
       }
 
-      public static final class FragmentComponent extends BaseModule {
+      public static final class FragmentComponent extends BaseModule implements BillingFragmentInjector {
         public final AppComponent appComponent;
 
         public final ActivityComponent activityComponent;
@@ -372,6 +394,11 @@ public final class AppComponent extends BaseHelper {
           this.appComponent = appComponent;
           this.activityComponent = activityComponent;
 
+        }
+
+        @Override
+        public void injectBillingFragment(FragmentBase fragment) {
+          fragment.analytics = appComponent.provideSessionStore();
         }
 
         @Override
@@ -550,7 +577,7 @@ public final class AppComponent extends BaseHelper {
 
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(15);
         // The provider fields are cached without a lock, so concurrent callers may each build one
         // and the last write wins. Each SwitchingProvider holds only the component and its index,
         // so every copy builds the same kind of view model.
@@ -618,6 +645,10 @@ public final class AppComponent extends BaseHelper {
         }
         builder.put("com.brarinor.ui.twitchauth.TwitchAuthViewModel", twitchAuthProvider);
         builder.put("com.brarinor.ui.ClipShareViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 10));
+        builder.put("com.brarinor.ui.billing.billing_activity.BillingActivityViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 11));
+        builder.put("com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 12));
+        builder.put("com.brarinor.ui.billing.pro.ProCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 13));
+        builder.put("com.brarinor.ui.billing.ultra.UltraCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 14));
         return builder.buildOrThrow();
       }
 
@@ -691,15 +722,29 @@ public final class AppComponent extends BaseHelper {
               return (T) new MainActivityViewModel(updater, userDetails, authState, scope);
             }
             case 7:
-            return (T) new ProfileViewModel(new GetUserProfile(viewModelComponent.appComponent.provideClipDao(), viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent)), viewModelComponent.provideUserPreferencesUseCase(), viewModelComponent.provideSessionUseCase());
+            return (T) new ProfileViewModel(new GetUserProfile(viewModelComponent.appComponent.provideClipDao(), viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent)), viewModelComponent.provideUserPreferencesUseCase(), viewModelComponent.provideSessionUseCase(), viewModelComponent.appComponent.provideSessionStore());
             case 8:
             return (T) new SplashViewModel(viewModelComponent.provideSessionUseCase(), viewModelComponent.provideAuthUseCase());
             case 9:
             return (T) new TwitchAuthViewModel(viewModelComponent.provideTwitchAuthUseCase(), viewModelComponent.provideAuthUseCase(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideSessionUseCase());
             case 10:
             return (T) new ClipShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule));
+            case 11:
+            return (T) new BillingActivityViewModel(viewModelComponent.appComponent.provideBillingRepository());
+            case 12:
+            return (T) new SelectBillingPlanViewModel(viewModelComponent.appComponent.provideBillingRepository(), viewModelComponent.appComponent.provideSessionStore());
+            case 13: {
+              BillingRepository billing = viewModelComponent.appComponent.provideBillingRepository();
+              LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle());
+              return (T) new ProCheckoutViewModel(billing, billing, billing, billing, scope, viewModelComponent.appComponent.provideSessionStore());
+            }
+            case 14: {
+              BillingRepository billing = viewModelComponent.appComponent.provideBillingRepository();
+              LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle());
+              return (T) new UltraCheckoutViewModel(billing, billing, billing, billing, scope, viewModelComponent.appComponent.provideSessionStore());
+            }
             default:
-            // Indexes outside 0 to 10 are never created in this file. Reaching this line means the
+            // Indexes outside 0 to 14 are never created in this file. Reaching this line means the
             // map and this switch have drifted apart.
             throw new AssertionError(index);
           }
@@ -1073,5 +1118,26 @@ public final class AppComponent extends BaseHelper {
     UserDao userDao = localAppComponent_Ref.userDao();
     Objects.requireNonNull(userDao, "Cannot return null from a non-@Nullable @Provides method");
     return userDao;
+  }
+
+  /**
+   * One billing repository for the app, over one data source on Play Billing; purchases are
+   * acknowledged on the backend with the signed-in user's token.
+   */
+  public final BillingRepository provideBillingRepository() {
+    Object localAppComponent_Ref = billingRepository;
+    if (localAppComponent_Ref instanceof MemoizedSentinel) {
+      synchronized (localAppComponent_Ref) {
+        localAppComponent_Ref = billingRepository;
+        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+          UsersRepository users = provideClipsRepository();
+          BillingDataSource dataSource = new BillingDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), provideRetrofit().create(PurchasesService.class), users::getToken, LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle()));
+          localAppComponent_Ref = new BillingRepository(dataSource);
+          DoubleCheck.reentrantCheck(billingRepository, localAppComponent_Ref);
+          billingRepository = localAppComponent_Ref;
+        }
+      }
+    }
+    return (BillingRepository) localAppComponent_Ref;
   }
 }

@@ -39,7 +39,7 @@ implements ImageLoaderFactory {
         Intrinsics.checkNotNullParameter(this.$application, "$application");
         Intrinsics.checkNotNullParameter(this.$coilOkHttpClient, "$coilOkHttpClient");
         ImageLoader.Builder builder = new ImageLoader.Builder(this.$application);
-        DefaultRequestOptions requestOptions = DefaultRequestOptions.Default;
+        DefaultRequestOptions requestOptions = DefaultRequestOptions.INSTANCE;
         CoroutineDispatcher coroutineDispatcher = requestOptions.getDispatcher();
         Transition transition = requestOptions.getTransition();
         Precision precision = requestOptions.getPrecision();
@@ -63,7 +63,7 @@ implements ImageLoaderFactory {
         Intrinsics.checkNotNullParameter(cachePolicy2, "diskCachePolicy");
         Intrinsics.checkNotNullParameter(cachePolicy3, "networkCachePolicy");
         // Same defaults, but with hardware bitmaps allowed
-        ImageLoader.Builder builder2 = builder.defaults(new DefaultRequestOptions(coroutineDispatcher, transition, precision, config, true, bl2, drawable, drawable2, drawable3, cachePolicy, cachePolicy2, cachePolicy3));
+        ImageLoader.Builder builder2 = builder.allowHardware(true);
         // Lets the memory cache use up to half of the app's available memory.
         builder2.availableMemoryPercentage(0.5);
         ImageLoader.Builder builder3 = builder2;

@@ -11,5 +11,6 @@ public class BR {
     public static final int state = 11;
     public static final int model = 12;
     public static final int planIcon = 14;
+    public static final int planState = 16;
     public static final int viewModel = 17;
 }

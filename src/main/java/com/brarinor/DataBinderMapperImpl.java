@@ -9,9 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.brarinor.databinding.ActivityMainBindingImpl;
 import com.brarinor.databinding.ActivityMainBindingLandImpl;
 import com.brarinor.databinding.FragmentAuthBindingImpl;
+import com.brarinor.databinding.FragmentClipBindingImpl;
 import com.brarinor.databinding.FragmentDashboardBindingImpl;
+import com.brarinor.databinding.FragmentEmailAuthBindingImpl;
 import com.brarinor.databinding.FragmentLoginBindingImpl;
+import com.brarinor.databinding.FragmentProCheckoutBindingImpl;
+import com.brarinor.databinding.FragmentProfileBindingImpl;
+import com.brarinor.databinding.FragmentSelectBillingPlanBindingImpl;
 import com.brarinor.databinding.FragmentSplashBindingImpl;
+import com.brarinor.databinding.FragmentUltraCheckoutBindingImpl;
 import com.brarinor.databinding.ModelClipItemBindingImpl;
 import com.brarinor.databinding.ProPlanLayoutBindingImpl;
 import com.brarinor.databinding.ViewHolderLoginTileSmallBindingImpl;
@@ -37,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/pro_plan_layout_0": return new ProPlanLayoutBindingImpl(component, view);
             case "layout/fragment_dashboard_0": return new FragmentDashboardBindingImpl(component, view);
             case "layout/model_clip_item_0": return new ModelClipItemBindingImpl(component, view);
+            case "layout/fragment_clip_0": return new FragmentClipBindingImpl(component, view);
+            case "layout/fragment_email_auth_0": return new FragmentEmailAuthBindingImpl(component, view);
+            case "layout/fragment_profile_0": return new FragmentProfileBindingImpl(component, view);
+            case "layout/fragment_select_billing_plan_0": return new FragmentSelectBillingPlanBindingImpl(component, view);
+            case "layout/fragment_pro_checkout_0": return new FragmentProCheckoutBindingImpl(component, view);
+            case "layout/fragment_ultra_checkout_0": return new FragmentUltraCheckoutBindingImpl(component, view);
             default: return null;
         }
     }
@@ -59,6 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/pro_plan_layout_0": return R.layout.pro_plan_layout;
             case "layout/fragment_dashboard_0": return R.layout.fragment_dashboard;
             case "layout/model_clip_item_0": return R.layout.model_clip_item;
+            case "layout/fragment_clip_0": return R.layout.fragment_clip;
+            case "layout/fragment_email_auth_0": return R.layout.fragment_email_auth;
+            case "layout/fragment_profile_0": return R.layout.fragment_profile;
+            case "layout/fragment_select_billing_plan_0": return R.layout.fragment_select_billing_plan;
+            case "layout/fragment_pro_checkout_0": return R.layout.fragment_pro_checkout;
+            case "layout/fragment_ultra_checkout_0": return R.layout.fragment_ultra_checkout;
             default: return 0;
         }
     }
@@ -75,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case BR.state: return "state";
             case BR.model: return "model";
             case BR.planIcon: return "planIcon";
+            case BR.planState: return "planState";
             case BR.viewModel: return "viewModel";
             default: return null;
         }

@@ -29,7 +29,7 @@ class AppStart {
         val backend = TestBackend.server
         println("backend ${backend.baseUrl()}")
         if (System.getProperty("start.signedIn") == "true") {
-            Session.signIn(backend.createAccount("Start User", "start@example.com"))
+            TestBackend.storeToken(backend.createAccount("Start User", "start@example.com"))
         }
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()

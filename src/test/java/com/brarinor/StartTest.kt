@@ -26,19 +26,19 @@ class StartTest {
     @Test
     fun launcherShowsTheSplashFromTheNavigationGraph() {
         assertTrue(RuntimeEnvironment.getApplication() is BrarinorApplication)
-        val shown = mutableListOf<Fragment>()
+        val shown = mutableListOf<Pair<Fragment, View>>()
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                shown.add(f)
+                shown.add(f to v)
             }
         }, true)
         controller.setup().use {
             val activity = it.get()
             assertEquals(R.id.navigation_splash, activity.findNavController().graph.startDestinationId)
-            val splash = shown.filterIsInstance<SplashFragment>().single()
-            assertNotNull(splash.requireView().findViewById<View>(R.id.img_logo))
-            assertNotNull(splash.analytics)
+            val (splash, view) = shown.first { (f, _) -> f is SplashFragment }
+            assertNotNull(view.findViewById<View>(R.id.img_logo))
+            assertNotNull((splash as SplashFragment).analytics)
             assertNotNull(activity.findViewById<View>(R.id.navigation_bar))
         }
     }

@@ -8,12 +8,12 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.R;
-import com.brarinor.ui.auth.emailauth.EmailAuthViewModel;
+import com.brarinor.ui.emailauth.EmailAuthViewModel;
+import com.brarinor.ui.emailauth.EmailAuthViewState;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import auth.AuthState;
 
 /**
  * Binding for fragment_email_auth.xml
@@ -24,7 +24,7 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
      * The state and viewModel fields have no constructor parameters and start null. They are meant
      * to be set through the abstract setters below.
      */
-    public AuthState state ;
+    public EmailAuthViewState state ;
     public EmailAuthViewModel viewModel;
     public final MaterialButton submitButton;
     public final TextInputEditText emailField;
@@ -87,5 +87,5 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
      * Each setter covers one variable. Setting one leaves the other unchanged.
      */
     public abstract void setViewModel(EmailAuthViewModel  viewModel);
-    public abstract void setAuthState(AuthState  state);
+    public abstract void setAuthState(EmailAuthViewState  state);
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
 
-import auth.AuthState;
 import auth.EmailTextChanged;
 import auth.PasswordTextChanged;
 
@@ -21,7 +20,8 @@ import callback.TextChangedCallback;
 
 import com.brarinor.BR;
 import com.brarinor.R;
-import com.brarinor.ui.auth.emailauth.EmailAuthViewModel;
+import com.brarinor.ui.emailauth.EmailAuthViewModel;
+import com.brarinor.ui.emailauth.EmailAuthViewState;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import textadapters.TextBindingAdapter;
 
 /**
- * Binds the email sign-in layout. It pushes AuthState into the views and forwards edits of both
+ * Binds the email sign-in layout. It pushes EmailAuthViewState into the views and forwards edits of both
  * fields to the view model through TextChangedCallback.
  */
 public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding implements TextChangedCallback.Listener {
@@ -117,7 +117,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AuthState currentState = this.state;
+        EmailAuthViewState currentState = this.state;
         boolean buttonEnabled = false;
         // Bit 1 is a new state and bit 4 is a full invalidate. Bit 2 (view model) on its own
         // changes no view.
@@ -179,7 +179,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
         // 11 is the state id and 17 the view model id; any other id returns false. A value of the
         // wrong type throws ClassCastException.
         if(11 == variableId) {
-            this.setAuthState(((AuthState)variable));
+            this.setAuthState(((EmailAuthViewState)variable));
             return true;
         }
         if(17 != variableId) {
@@ -190,7 +190,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
     }
 
     @Override
-    public final void setAuthState(AuthState state) {
+    public final void setAuthState(EmailAuthViewState state) {
         this.state = state;
         synchronized(this) {
             this.dirtyFlags |= 1L;

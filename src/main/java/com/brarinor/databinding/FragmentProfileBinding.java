@@ -14,7 +14,7 @@ import com.brarinor.ui.profile.ProfileViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import profile.ProfileUiState;
+import app.profile.ProfileState;
 
 /**
  * Base binding for the fragment_profile layout, holding the view references and the two variables.
@@ -37,7 +37,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
   public final TextView twitchConnectionLoginTitle;
 
-  public ProfileUiState mprofileState;
+  public ProfileState mprofileState;
 
   public ProfileViewModel mviewModel;
 
@@ -60,7 +60,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.twitchConnectionLoginTitle = twitchConnectionLoginTitle;
   }
 
-  public abstract void setProfileState(ProfileUiState profileState);
+  public abstract void setProfileState(ProfileState profileState);
 
   public abstract void setViewModel(ProfileViewModel viewModel);
 

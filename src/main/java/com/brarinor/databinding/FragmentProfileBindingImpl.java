@@ -27,12 +27,10 @@ import com.brarinor.ui.profile.ProfileViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import profile.ProfileRoutes;
-import profile.ProfileUiState;
+import app.profile.ProfileState;
 
-import user.UserProfile;
+import app.data.model.BrarinorUser;
 
-import viewmodel.BaseViewModel;
 
 /**
  * Binding for the profile screen. Dirty bits: 0x2 is profileState, 0x4 is viewModel and 0x8 is the
@@ -121,7 +119,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            setProfileState((ProfileUiState) variable);
+            setProfileState((ProfileState) variable);
         }
         else if (17 == variableId) {
             setViewModel((ProfileViewModel) variable);
@@ -133,7 +131,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
     }
 
     @Override
-    public final void setProfileState(ProfileUiState ProfileState) {
+    public final void setProfileState(ProfileState ProfileState) {
         this.mprofileState = ProfileState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -168,19 +166,19 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
         // profileState.userProfile.avatarUrl
         String profileStateUserProfileAvatarUrl;
         // profileState
-        ProfileUiState profileState = mprofileState;
+        ProfileState profileState = mprofileState;
 
         // 0xa covers both a new profileState and the full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
                 // profileState.userProfile
-                UserProfile profileStateUserProfile;
+                BrarinorUser profileStateUserProfile;
                 if (profileState != null) {
                     // read profileState.isFeaturesExpanded
                     profileStateIsFeaturesExpanded = profileState.isFeaturesExpanded();
                     // read profileState.planTitle
                     profileStatePlanTitle = profileState.getPlanTitle();
                     // read profileState.userProfile
-                    profileStateUserProfile = profileState.getUserProfile();
+                    profileStateUserProfile = profileState.getUser();
                 } else {
                     // With no state or no userProfile, the name and avatar URL are null and the
                     // features stay collapsed.
@@ -189,9 +187,9 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                 }
                 if (profileStateUserProfile != null) {
                     // read profileState.userProfile.name
-                    profileStateUserProfileName = profileStateUserProfile.getName();
+                    profileStateUserProfileName = profileStateUserProfile.displayName;
                     // read profileState.userProfile.avatarUrl
-                    profileStateUserProfileAvatarUrl = profileStateUserProfile.getAvatarUrl();
+                    profileStateUserProfileAvatarUrl = profileStateUserProfile.avatarUrl;
                 } else {
                     profileStateUserProfileAvatarUrl = null;
                     profileStateUserProfileName = null;
@@ -247,7 +245,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                     // This event is logged before the activity starts. It uses the same event name
                     // that the select-plan screen uses for its pro button.
                     AnalyticsEvent event = new AnalyticsEvent("pro_checkout_pressed", "pro");
-                    viewModel1.analytics.track(event);
+                    viewModel1.getAnalytics().track(event);
                     Integer navigationId = com.brarinor.R.id.action_selectBillingPlanFragment_to_proPlanSelectionFragment;
                     Intent intent = new Intent(context, BillingActivity.class);
                     if (navigationId != null) {
@@ -260,10 +258,10 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                 break;
             }
             case 2: {
-                BaseViewModel viewModel2 = mviewModel;
+                ProfileViewModel viewModel2 = mviewModel;
                 // The secondary click needs only the view model and ignores a null one.
                 if (viewModel2 != null) {
-                    viewModel2.launch(ViewModelKt.getViewModelScope(viewModel2), ProfileRoutes.INSTANCE);
+                    viewModel2.toggleFeatures();
                 }
                 break;
             }

@@ -8,6 +8,9 @@ import app.domain.observers.ObserveCrossclipAuthState
 import com.brarinor.ui.Event
 import app.ui.base.ReduxViewModel
 import app.core.logging.Logger
+import auth.EmailTextChanged
+import auth.PasswordTextChanged
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class EmailAuthViewModel(
@@ -33,5 +36,14 @@ class EmailAuthViewModel(
         }
         // Start emitting the current auth state
         observeBrarinorAuthState(Unit)
+    }
+
+    /** An edit of the form: the edited field's error is cleared. */
+    fun dispatch(scope: CoroutineScope, event: Any) = scope.launchSetState {
+        when (event) {
+            is EmailTextChanged -> copy(emailError = null)
+            is PasswordTextChanged -> copy(passwordError = null)
+            else -> this
+        }
     }
 }

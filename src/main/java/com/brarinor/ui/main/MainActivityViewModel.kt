@@ -1,9 +1,9 @@
 package com.brarinor.ui.main
 
 import androidx.lifecycle.viewModelScope
-import com.brarinor.domain.interactors.UpdateUserDetails
+import app.domain.interactors.UserDetailsUpdater
 import app.domain.observers.ObserveCrossclipAuthState
-import com.brarinor.domain.observers.ObserveUserDetails
+import app.domain.observers.ObserveUserDetailsObserver
 import app.ui.base.ReduxViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,20 +13,20 @@ import kotlinx.coroutines.launch
  * not used here.
  */
 class MainActivityViewModel(
-    updateUserDetails: UpdateUserDetails,
-    observeUserDetails: ObserveUserDetails,
+    updateUserDetails: UserDetailsUpdater,
+    observeUserDetails: ObserveUserDetailsObserver,
     observeBrarinorAuthState: ObserveCrossclipAuthState,
     val scope: CoroutineScope,
 ) : ReduxViewModel<MainActivityViewState>(MainActivityViewState()) {
 
     init {
         viewModelScope.launch {
-            collectAndSetState(observeUserDetails.observe()) { user ->
+            observeUserDetails.observe().collectAndSetState { user ->
                 this.copy(user = user)
             }
         }
         // Starts the observer for the "me" user; the collector launched above copies each emitted
         // user into the view state.
-        observeUserDetails(ObserveUserDetails.UserDetailsRequest(userId = "me"))
+        observeUserDetails(ObserveUserDetailsObserver.UserDetailsRequest(username = "me"))
     }
 }

@@ -2,6 +2,7 @@ package com.brarinor.ui.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
 import app.core.domain.interactors.GetUserProfile
 import app.domain.observers.ObserveCrossclipAuthState
 import app.domain.observers.ObserveUserDetailsObserver
@@ -17,13 +18,14 @@ class ProfileViewModel(
     internal val logOut: GetUserProfile,
     observeUserDetails: ObserveUserDetailsObserver,
     observeBrarinorAuthState: ObserveCrossclipAuthState,
+    val analytics: Analytics,
 ) : ReduxViewModel<ProfileState>(ProfileState()) {
 
     val navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     init {
         viewModelScope.launch {
-            observeUserDetails.observe().collectAndSetState { copy(user = it) }
+            observeUserDetails.observe().collectAndSetState { copy(user = it, planTitle = if (it?.pro == true) "Pro" else "Free") }
         }
         observeUserDetails(ObserveUserDetailsObserver.UserDetailsRequest("me"))
         viewModelScope.launch {
@@ -33,4 +35,7 @@ class ProfileViewModel(
         }
         observeBrarinorAuthState(Unit)
     }
+
+    /** Shows or hides the list of the plan's features. */
+    fun toggleFeatures() = viewModelScope.launchSetState { copy(isFeaturesExpanded = !isFeaturesExpanded) }
 }

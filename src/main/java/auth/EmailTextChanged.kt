@@ -1,0 +1,4 @@
+package auth
+
+/** The user edited the e-mail field. */
+class EmailTextChanged(val text: CharSequence)
