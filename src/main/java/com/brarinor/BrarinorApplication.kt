@@ -2,12 +2,11 @@ package com.brarinor
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.analytics.Analytics
 import app.core.BaseApplication
 import app.core.initializers.InitializerList
 
-class BrarinorApplication : BaseApplication() {
+class BrarinorApplication : BaseApplication(), Configuration.Provider {
     lateinit var initializers: InitializerList
 
     lateinit var factory: HiltWorkerFactory
@@ -17,6 +16,9 @@ class BrarinorApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         initializers.init(this)
-        WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(factory).build())
     }
+
+    /** WorkManager starts on first use with the injected worker factory. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(factory).build()
 }

@@ -38,14 +38,14 @@ public final class DashboardFragment extends BaseHiltFragment<FragmentDashboardB
 
     /**
      * The ViewModel is created on the first getViewModel call and kept in this fragment's
-     * ViewModelStore. The null extras and factory select the default ones.
+     * ViewModelStore. The fragment's own extras and the null factory select the default ones.
      */
     public DashboardFragment() {
         var viewModels = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 new ViewModelStoreProvider(new FragmentOwnerProvider(this)),
-                null,
+                this::getDefaultViewModelCreationExtras,
                 null
         );
 
