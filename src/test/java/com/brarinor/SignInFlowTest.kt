@@ -1,0 +1,47 @@
+package com.brarinor
+
+import android.webkit.WebView
+import com.brarinor.TestBackend.firstClickable
+import com.brarinor.TestBackend.screen
+import com.brarinor.databinding.FragmentAuthBinding
+import com.brarinor.databinding.FragmentLoginBinding
+import com.brarinor.ui.main_activity.MainActivity
+import com.brarinor.ui.twitchauth.TwitchAuthFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Sign-in: a tile opens the provider's page; the sign-in service's redirect signs the user in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class SignInFlowTest {
+    private val backend = TestBackend.server
+
+    @Test
+    fun twitchTileThenRedirectWithTokenLandsOnClipsAndIsRemembered() {
+        val token = backend.createAccount("Twitch User", "twitch@example.com")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val activity = it.get()
+            val nav = activity.findNavController()
+            TestBackend.awaitDestination(nav, R.id.navigation_login)
+            val tiles = (activity.screen() as app.ui.base.BaseFragment<*>).binding as FragmentLoginBinding
+            TestBackend.await { tiles.cardRecyclerView.childCount > 0 }
+            tiles.cardRecyclerView.getChildAt(0).firstClickable()!!.performClick()
+            assertEquals(R.id.navigation_twitch_auth, TestBackend.awaitDestination(nav, R.id.navigation_twitch_auth))
+
+            TestBackend.await { activity.screen() is TwitchAuthFragment }
+            val web: WebView = ((activity.screen() as TwitchAuthFragment).binding as FragmentAuthBinding).webView
+            assertTrue(TestBackend.await { shadowOf(web).lastLoadedUrl.orEmpty().startsWith(backend.baseUrl() + "signin/twitch") })
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://service.example?token=$token")
+            assertEquals(R.id.navigation_dashboard, TestBackend.awaitDestination(nav, R.id.navigation_dashboard))
+        }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(token, app.getSharedPreferences(app.packageName + "_preferences", 0).getString("token", null))
+    }
+}
