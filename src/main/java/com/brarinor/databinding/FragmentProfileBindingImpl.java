@@ -230,7 +230,7 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
             }
             TextViewBindingAdapter.setText(this.twitchConnectionLoginTitle, profileStateUserProfileName);
         }
-        proPlanLayout.executePendingBindings();
+        executeBindingsOn(proPlanLayout);
     }
     // Listener Stub Implementations
     @Override
