@@ -44,4 +44,25 @@ class SignInFlowTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(token, app.getSharedPreferences(app.packageName + "_preferences", 0).getString("token", null))
     }
+
+    private fun tilesWithEmailLogin(enabled: Boolean): Int {
+        backend.setEmailLogin(enabled)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val activity = it.get()
+            TestBackend.awaitDestination(activity.findNavController(), R.id.navigation_login)
+            val tiles = ((activity.screen() as app.ui.base.BaseFragment<*>).binding as FragmentLoginBinding).cardRecyclerView
+            TestBackend.await { (tiles.adapter?.itemCount ?: 0) == if (enabled) 4 else 3 }
+            tiles.adapter!!.itemCount
+        }
+    }
+
+    @Test
+    fun emailTileOnlyWhenTheBackendOffersEmailLogin() {
+        try {
+            assertEquals(3, tilesWithEmailLogin(false))
+        } finally {
+            backend.setEmailLogin(true)
+        }
+        assertEquals(4, tilesWithEmailLogin(true))
+    }
 }
