@@ -1,48 +1,37 @@
 package app.main;
 
+import android.content.Intent;
 import android.net.Uri;
 
-import com.brarinor.ui.main.MainActivity;
+import app.ui.base.BaseActivity;
 
-import d.v.c.i_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-import i.d.a.c.m.e;
-
-public final class DeepLinkListener implements e {
-    public final MainActivity activity;
+public final class DeepLinkListener implements OnSuccessListener<PendingDynamicLinkData> {
+    public final BaseActivity activity;
 
     @Override
-    public final void d(Object o) {
-        MainActivity activity = this.activity;
-        i.d.d.n.b it = (i.d.d.n.b) o;
-        // Read only so that MainActivity's static initialization runs.
-        int classInit = MainActivity.classInit;
-        i_2.e(activity, "this$0");
+    public final void onSuccess(PendingDynamicLinkData it) {
+        BaseActivity activity = this.activity;
         Uri parsed;
 
-        // A null result, null data or null link string each leave parsed null, so nothing below
-        // runs.
+        // A null result or null link leaves parsed null: the launch intent is handled as it came.
         if (it != null) {
-            i.d.d.n.c.a data = it.a;
-            if (data != null) {
-                String link = data.q;
-                parsed = link != null ? Uri.parse(link) : null;
-            }else{
-                parsed = null;
-            }
+            parsed = it.getLink();
         }else{
             parsed = null;
         }
 
         Uri deepLink = parsed;
-        // Only a non-null link reaches this point; its text is passed to i_2.d and not used
-        // further.
         if (deepLink != null) {
-            i_2.d(deepLink.toString(), "deepLink.toString()");
+            activity.handleIntent(new Intent(Intent.ACTION_VIEW, deepLink));
+        } else {
+            activity.handleIntent(activity.getIntent());
         }
     }
 
-    public DeepLinkListener(MainActivity activity) {
+    public DeepLinkListener(BaseActivity activity) {
         this.activity = activity;
     }
 }

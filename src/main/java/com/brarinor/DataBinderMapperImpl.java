@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.databinding.ActivityMainBindingImpl;
 import com.brarinor.databinding.ActivityMainBindingLandImpl;
+import com.brarinor.databinding.ActivityStartBindingImpl;
 import com.brarinor.databinding.FragmentAuthBindingImpl;
 import com.brarinor.databinding.FragmentClipBindingImpl;
 import com.brarinor.databinding.FragmentDashboardBindingImpl;
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag.toString()) {
             case "layout/activity_main_0": return new ActivityMainBindingImpl(component, view);
             case "layout-land/activity_main_0": return new ActivityMainBindingLandImpl(component, view);
+            case "layout/activity_start_0": return new ActivityStartBindingImpl(component, view);
             case "layout/fragment_splash_0": return new FragmentSplashBindingImpl(component, view);
             case "layout/fragment_login_0": return new FragmentLoginBindingImpl(component, view);
             case "layout/view_holder_login_tile_small_0": return new ViewHolderLoginTileSmallBindingImpl(component, view);
@@ -64,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag == null ? "" : tag) {
             case "layout/activity_main_0":
             case "layout-land/activity_main_0": return R.layout.activity_main;
+            case "layout/activity_start_0": return R.layout.activity_start;
             case "layout/fragment_splash_0": return R.layout.fragment_splash;
             case "layout/fragment_login_0": return R.layout.fragment_login;
             case "layout/view_holder_login_tile_small_0": return R.layout.view_holder_login_tile_small;

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.R;
@@ -19,7 +17,7 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
   public final FrameLayout layout;
 
   public ActivityStartBinding(Object _bindingComponent, View _root, FrameLayout layout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
   }
 
@@ -29,7 +27,6 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
    */
   public static ActivityStartBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,7 +38,6 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
   }
 
   public static ActivityStartBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -54,7 +50,6 @@ public abstract class ActivityStartBinding extends ViewDataBinding {
    * Binds an already inflated activity_start view and casts the result to this abstract type.
    */
   public static ActivityStartBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (ActivityStartBinding)ViewDataBinding.Z(R.layout.activity_start, view, null);
+    return (ActivityStartBinding)ViewDataBinding.bind(null, view, R.layout.activity_start);
   }
 }

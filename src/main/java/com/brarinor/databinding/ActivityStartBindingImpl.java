@@ -38,4 +38,7 @@ public final class ActivityStartBindingImpl extends ActivityStartBinding {
 
   @Override
   public final boolean setVariable(int localFieldId, Object variable) { return true; }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -2,14 +2,15 @@ package com.brarinor.ui.start_activity
 
 import android.content.Intent
 import android.os.Bundle
+import app.main.DeepLinkListener
+import app.ui.base.BaseActivity
+import com.brarinor.BrarinorApplication
 import com.brarinor.R
 import com.brarinor.databinding.ActivityStartBinding
+import com.brarinor.ui.main_activity.MainActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import startup.AppInitializer
-import ui.BaseActivity
-import ui.DeepLinkHandler
 
-class StartActivity : BaseActivity(StartActivityViewModel::class) {
+class StartActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate and before inflating the layout, so the views created below
@@ -17,11 +18,11 @@ class StartActivity : BaseActivity(StartActivityViewModel::class) {
         setTheme(R.style.Theme_Brarinor)
         super.onCreate(savedInstanceState)
 
-        AppInitializer.initialize(application, null)
-        // A resolved dynamic link goes to DeepLinkHandler; if the lookup fails, the launch intent
+        (application as BrarinorApplication).initializers.init(application)
+        // A resolved dynamic link goes to DeepLinkListener; if the lookup fails, the launch intent
         // goes to handleIntent instead. Both listeners are tied to this activity.
         FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
-            .addOnSuccessListener(this, DeepLinkHandler())
+            .addOnSuccessListener(this, DeepLinkListener(this))
             .addOnFailureListener(this) { handleIntent(intent) }
 
         val binding = ActivityStartBinding.inflate(layoutInflater)
@@ -33,8 +34,9 @@ class StartActivity : BaseActivity(StartActivityViewModel::class) {
     }
 
     override fun handleIntent(intent: Intent) {
-        // No actions are handled yet; the action is only read.
-        intent.action
+        // The app's screens open with the link (or the launch intent's own data) handed on.
+        startActivity(Intent(intent.action, intent.data, this, MainActivity::class.java))
+        finish()
     }
 
     companion object {
