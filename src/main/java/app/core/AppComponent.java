@@ -46,6 +46,8 @@ import com.brarinor.data.BrarinorRoomDatabase;
 import com.brarinor.data.repositories.billing.BillingDataSource;
 import com.brarinor.data.repositories.billing.PurchasesService;
 import com.brarinor.ui.ClipShareViewModel;
+import com.brarinor.ui.DebugMenuFragment;
+import com.brarinor.ui.DebugMenuFragmentInjector;
 import com.brarinor.ui.billing.BillingFragmentInjector;
 import com.brarinor.ui.billing.billing_activity.BillingActivity;
 import com.brarinor.ui.billing.billing_activity.BillingActivityInjector;
@@ -78,6 +80,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
+import debug.DebugSettings;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -384,7 +387,7 @@ public final class AppComponent extends BaseHelper {
         }
       }
 
-      public static final class FragmentComponent extends BaseModule implements BillingFragmentInjector {
+      public static final class FragmentComponent extends BaseModule implements BillingFragmentInjector, DebugMenuFragmentInjector {
         public final AppComponent appComponent;
 
         public final ActivityComponent activityComponent;
@@ -399,6 +402,12 @@ public final class AppComponent extends BaseHelper {
         @Override
         public void injectBillingFragment(FragmentBase fragment) {
           fragment.analytics = appComponent.provideSessionStore();
+        }
+
+        @Override
+        public void injectDebugMenuFragment(DebugMenuFragment fragment) {
+          fragment.analytics = appComponent.provideSessionStore();
+          fragment.debugSettings = new DebugSettings(appComponent.provideClipsRepository());
         }
 
         @Override

@@ -12,6 +12,7 @@ import com.brarinor.databinding.ActivityStartBindingImpl;
 import com.brarinor.databinding.FragmentAuthBindingImpl;
 import com.brarinor.databinding.FragmentClipBindingImpl;
 import com.brarinor.databinding.FragmentDashboardBindingImpl;
+import com.brarinor.databinding.FragmentDebugMenuBindingImpl;
 import com.brarinor.databinding.FragmentEmailAuthBindingImpl;
 import com.brarinor.databinding.FragmentLoginBindingImpl;
 import com.brarinor.databinding.FragmentProCheckoutBindingImpl;
@@ -48,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_clip_0": return new FragmentClipBindingImpl(component, view);
             case "layout/fragment_email_auth_0": return new FragmentEmailAuthBindingImpl(component, view);
             case "layout/fragment_profile_0": return new FragmentProfileBindingImpl(component, view);
+            case "layout/fragment_debug_menu_0": return new FragmentDebugMenuBindingImpl(component, view);
             case "layout/fragment_select_billing_plan_0": return new FragmentSelectBillingPlanBindingImpl(component, view);
             case "layout/fragment_pro_checkout_0": return new FragmentProCheckoutBindingImpl(component, view);
             case "layout/fragment_ultra_checkout_0": return new FragmentUltraCheckoutBindingImpl(component, view);
@@ -77,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_clip_0": return R.layout.fragment_clip;
             case "layout/fragment_email_auth_0": return R.layout.fragment_email_auth;
             case "layout/fragment_profile_0": return R.layout.fragment_profile;
+            case "layout/fragment_debug_menu_0": return R.layout.fragment_debug_menu;
             case "layout/fragment_select_billing_plan_0": return R.layout.fragment_select_billing_plan;
             case "layout/fragment_pro_checkout_0": return R.layout.fragment_pro_checkout;
             case "layout/fragment_ultra_checkout_0": return R.layout.fragment_ultra_checkout;

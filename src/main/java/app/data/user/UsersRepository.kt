@@ -42,6 +42,11 @@ class UsersRepository(
     @Volatile
     private var sessionToken: String? = null
 
+    /** Whether the signed-in user has a plan (the backend lists a subscription for them). */
+    @Volatile
+    var pro = false
+        private set
+
     var shouldShowAnalyticsOptInDialog: Boolean
         get() = preferences.getBoolean(KEY_ANALYTICS_OPT_IN, true)
         set(value) = preferences.edit { putBoolean(KEY_ANALYTICS_OPT_IN, value) }
@@ -67,6 +72,7 @@ class UsersRepository(
             return false
         }
         sessionToken = token
+        pro = user.pro == true
         preferences.edit { if (rememberMe) putString(KEY_TOKEN, token) else remove(KEY_TOKEN) }
         localDataSource.saveUser(user)
         lastRequestStore.updateLastRequest(user.id)
@@ -88,6 +94,7 @@ class UsersRepository(
 
     suspend fun clearUser() {
         sessionToken = null
+        pro = false
         preferences.edit { remove(KEY_TOKEN) }
         userDao.deleteAll()
         analytics.setUserId(null)

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 
@@ -22,7 +20,7 @@ public abstract class FragmentDebugMenuBinding extends ViewDataBinding {
     public final Button copyTokenButton;
 
     public FragmentDebugMenuBinding(Object _bindingComponent, View _root, Button copyTokenButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.copyTokenButton = copyTokenButton;
     }
 
@@ -32,15 +30,13 @@ public abstract class FragmentDebugMenuBinding extends ViewDataBinding {
      */
     public static FragmentDebugMenuBinding inflate(
             LayoutInflater inflater) {
-        // reads the shared mapper, which initializes its holder class
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentDebugMenuBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentDebugMenuBinding)ViewDataBinding.f0(inflater, R.layout.fragment_debug_menu, null, false, bindingComponent);
+        return (FragmentDebugMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_menu, null, false, bindingComponent);
     }
 
     /**
@@ -48,14 +44,13 @@ public abstract class FragmentDebugMenuBinding extends ViewDataBinding {
      */
     public static FragmentDebugMenuBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static FragmentDebugMenuBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentDebugMenuBinding) ViewDataBinding.f0(inflater, R.layout.fragment_debug_menu, root, attachToRoot, bindingComponent);
+        return (FragmentDebugMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_menu, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -63,8 +58,7 @@ public abstract class FragmentDebugMenuBinding extends ViewDataBinding {
      */
     public static FragmentDebugMenuBinding bind(
             View view) {
-        DataBinderMapperImpl mapper = d_2.a;
-        return (FragmentDebugMenuBinding) ViewDataBinding.Z(R.layout.fragment_debug_menu, view, null);
+        return (FragmentDebugMenuBinding) ViewDataBinding.bind(null, view, R.layout.fragment_debug_menu);
     }
 
 }

@@ -26,33 +26,33 @@ public final class FragmentDebugMenuBindingImpl extends FragmentDebugMenuBinding
 
     public long dirtyFlags = -1L;
 
-    public FragmentDebugMenuBindingImpl(androidx.databinding.c_2 _bindingComponent,
+    public FragmentDebugMenuBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
                                         View view) {
         // The count of 2 covers the root and the single mapped button.
-        this(_bindingComponent, view, ViewDataBinding.i0(_bindingComponent, view, 2, null, idMap));
+        this(_bindingComponent, view, ViewDataBinding.mapBindings(_bindingComponent, view, 2, null, idMap));
     }
 
-    private FragmentDebugMenuBindingImpl(androidx.databinding.c_2 _bindingComponent,
+    private FragmentDebugMenuBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root,
             Object[] idMap) {
         super(_bindingComponent, _root, (Button) idMap[1]);
         ((LinearLayout) idMap[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
 
     /**
      * There are no expressions, so a bind only clears the flags.
      */
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,18 +62,22 @@ public final class FragmentDebugMenuBindingImpl extends FragmentDebugMenuBinding
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,26 +3,30 @@ package com.brarinor.ui
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BindingFragment
+import app.ui.base.BaseFragment
 import com.brarinor.databinding.FragmentDebugMenuBinding
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import debug.DebugSettings
 
-class DebugMenuFragment : BindingFragment<FragmentDebugMenuBinding>() {
+class DebugMenuFragment : BaseFragment<FragmentDebugMenuBinding>() {
 
-    /**
-     * This must be assigned before the copy button is tapped. Reading it earlier throws
-     * UninitializedPropertyAccessException.
-     */
+    /** Set with the screen's analytics when the fragment is created. */
     lateinit var debugSettings: DebugSettings
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (FragmentComponentManager(this).generatedComponent() as DebugMenuFragmentInjector).injectDebugMenuFragment(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentDebugMenuBinding {
         return FragmentDebugMenuBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindViews(binding: FragmentDebugMenuBinding) {
+    override fun onBind(binding: FragmentDebugMenuBinding) {
         binding.copyTokenButton.setOnClickListener(::onCopyToken)
     }
 
@@ -45,4 +49,9 @@ class DebugMenuFragment : BindingFragment<FragmentDebugMenuBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+}
+
+/** Implemented by the fragment component. */
+interface DebugMenuFragmentInjector {
+    fun injectDebugMenuFragment(fragment: DebugMenuFragment)
 }

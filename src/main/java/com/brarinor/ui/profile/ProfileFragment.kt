@@ -3,10 +3,12 @@ package com.brarinor.ui.profile
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.profile.BaseProfileFragment
 import app.profile.ProfileEventObserver
 import app.profile.ProfileRefreshClickListener
 import app.profile.ProfileStateObserver
+import com.brarinor.R
 import com.brarinor.databinding.FragmentProfileBinding
 import com.brarinor.ui.Event
 
@@ -22,6 +24,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
         viewModel.liveData.observe(viewLifecycleOwner, ProfileStateObserver(this))
         viewModel.navigationEvent.observe(viewLifecycleOwner, ProfileEventObserver(this))
         binding.btnLogout.setOnClickListener(ProfileRefreshClickListener(this))
+        binding.btnDebugMenu.setOnClickListener { findNavController().navigate(R.id.navigation_debug_menu) }
     }
 
     fun handleEvent(event: Event<Pair<Int, Boolean>>) = onNavigationRequested(event)
