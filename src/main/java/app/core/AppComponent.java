@@ -43,6 +43,7 @@ import app.ui.base.FragmentBase;
 
 import com.brarinor.BrarinorApplication;
 import com.brarinor.data.BrarinorRoomDatabase;
+import com.brarinor.data.worker.FileUploadWorker;
 import com.brarinor.data.repositories.billing.BillingDataSource;
 import com.brarinor.data.repositories.billing.PurchasesService;
 import com.brarinor.ui.ClipShareViewModel;
@@ -88,6 +89,7 @@ import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.room.Room;
 
@@ -775,8 +777,10 @@ public final class AppComponent extends BaseHelper {
     AnalyticsInitializer analyticsInitializer = new AnalyticsInitializer(provideSessionStore(), provideFirebase());
     ImmutableSet initializers = ImmutableSet.of(timberInitializer, coilInitializer, analyticsInitializer);
     instance.initializers = new InitializerList(initializers);
-    ImmutableMap emptyFactories = ImmutableMap.of();
-    instance.factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(emptyFactories);
+    // One assisted factory a worker, under the worker's class name.
+    Provider<WorkerAssistedFactory<FileUploadWorker>> uploadWorker = () -> FileUploadWorker::new;
+    ImmutableMap workerFactories = ImmutableMap.of(FileUploadWorker.class.getName(), uploadWorker);
+    instance.factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
     // The application gets the same Analytics singleton that every fragment receives.
     instance.analytics = provideSessionStore();
     return instance;

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
@@ -19,19 +20,21 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Uploads the file at KEY_FILE_PATH to KEY_INPUT_URL as foreground work. A missing input ends the
- * work as a failure, not a retry.
+ * Uploads the file at KEY_FILE_PATH to KEY_INPUT_URL as foreground work, with the allocated form's
+ * fields (every other input). A missing input ends the work as a failure, not a retry.
  */
 class FileUploadWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
-    private val uploadService: UploadService
+    val uploadService: UploadService
     private val notificationId: Int = 1
 
     init {
@@ -42,7 +45,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
             .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("brarinor.api.url", "https://api.example/"))
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
             .client(client)
             .build()
@@ -103,7 +106,11 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
             .addAction(android.R.drawable.ic_delete, cancel, pendingIntent)
             .build()
 
-        return ForegroundInfo(notificationId, notification)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ForegroundInfo(notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+        } else {
+            ForegroundInfo(notificationId, notification)
+        }
     }
 
     companion object {
@@ -111,4 +118,15 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
             return plainText.toRequestBody("text/plain".toMediaType())
         }
     }
+}
+
+/** Posts the form's fields and then the file to url; true when the upload is taken (a 2xx answer). */
+suspend fun uploadFile(file: File, worker: FileUploadWorker, url: String): Boolean {
+    val fields = worker.inputData.keyValueMap
+        .filterKeys { it != "KEY_INPUT_URL" && it != "KEY_FILE_PATH" }
+        .mapValues { FileUploadWorker.createRequestBody(worker, it.value.toString()) }
+    val body = file.asRequestBody("application/octet-stream".toMediaType())
+    return runCatching {
+        worker.uploadService.upload(url, fields, MultipartBody.Part.createFormData("file", file.name, body)).isSuccessful
+    }.getOrDefault(false)
 }
