@@ -43,9 +43,12 @@ import app.ui.base.FragmentBase;
 
 import com.brarinor.BrarinorApplication;
 import com.brarinor.data.BrarinorRoomDatabase;
+import com.brarinor.data.worker.FileUploadWorker;
 import com.brarinor.data.repositories.billing.BillingDataSource;
 import com.brarinor.data.repositories.billing.PurchasesService;
 import com.brarinor.ui.ClipShareViewModel;
+import com.brarinor.ui.DebugMenuFragment;
+import com.brarinor.ui.DebugMenuFragmentInjector;
 import com.brarinor.ui.billing.BillingFragmentInjector;
 import com.brarinor.ui.billing.billing_activity.BillingActivity;
 import com.brarinor.ui.billing.billing_activity.BillingActivityInjector;
@@ -78,6 +81,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
+import debug.DebugSettings;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -85,6 +89,7 @@ import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.room.Room;
 
@@ -384,7 +389,7 @@ public final class AppComponent extends BaseHelper {
         }
       }
 
-      public static final class FragmentComponent extends BaseModule implements BillingFragmentInjector {
+      public static final class FragmentComponent extends BaseModule implements BillingFragmentInjector, DebugMenuFragmentInjector {
         public final AppComponent appComponent;
 
         public final ActivityComponent activityComponent;
@@ -399,6 +404,12 @@ public final class AppComponent extends BaseHelper {
         @Override
         public void injectBillingFragment(FragmentBase fragment) {
           fragment.analytics = appComponent.provideSessionStore();
+        }
+
+        @Override
+        public void injectDebugMenuFragment(DebugMenuFragment fragment) {
+          fragment.analytics = appComponent.provideSessionStore();
+          fragment.debugSettings = new DebugSettings(appComponent.provideClipsRepository());
         }
 
         @Override
@@ -766,8 +777,10 @@ public final class AppComponent extends BaseHelper {
     AnalyticsInitializer analyticsInitializer = new AnalyticsInitializer(provideSessionStore(), provideFirebase());
     ImmutableSet initializers = ImmutableSet.of(timberInitializer, coilInitializer, analyticsInitializer);
     instance.initializers = new InitializerList(initializers);
-    ImmutableMap emptyFactories = ImmutableMap.of();
-    instance.factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(emptyFactories);
+    // One assisted factory a worker, under the worker's class name.
+    Provider<WorkerAssistedFactory<FileUploadWorker>> uploadWorker = () -> FileUploadWorker::new;
+    ImmutableMap workerFactories = ImmutableMap.of(FileUploadWorker.class.getName(), uploadWorker);
+    instance.factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
     // The application gets the same Analytics singleton that every fragment receives.
     instance.analytics = provideSessionStore();
     return instance;

@@ -8,9 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.databinding.ActivityMainBindingImpl;
 import com.brarinor.databinding.ActivityMainBindingLandImpl;
+import com.brarinor.databinding.ActivityStartBindingImpl;
 import com.brarinor.databinding.FragmentAuthBindingImpl;
 import com.brarinor.databinding.FragmentClipBindingImpl;
 import com.brarinor.databinding.FragmentDashboardBindingImpl;
+import com.brarinor.databinding.FragmentDebugMenuBindingImpl;
 import com.brarinor.databinding.FragmentEmailAuthBindingImpl;
 import com.brarinor.databinding.FragmentLoginBindingImpl;
 import com.brarinor.databinding.FragmentProCheckoutBindingImpl;
@@ -36,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag.toString()) {
             case "layout/activity_main_0": return new ActivityMainBindingImpl(component, view);
             case "layout-land/activity_main_0": return new ActivityMainBindingLandImpl(component, view);
+            case "layout/activity_start_0": return new ActivityStartBindingImpl(component, view);
             case "layout/fragment_splash_0": return new FragmentSplashBindingImpl(component, view);
             case "layout/fragment_login_0": return new FragmentLoginBindingImpl(component, view);
             case "layout/view_holder_login_tile_small_0": return new ViewHolderLoginTileSmallBindingImpl(component, view);
@@ -46,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_clip_0": return new FragmentClipBindingImpl(component, view);
             case "layout/fragment_email_auth_0": return new FragmentEmailAuthBindingImpl(component, view);
             case "layout/fragment_profile_0": return new FragmentProfileBindingImpl(component, view);
+            case "layout/fragment_debug_menu_0": return new FragmentDebugMenuBindingImpl(component, view);
             case "layout/fragment_select_billing_plan_0": return new FragmentSelectBillingPlanBindingImpl(component, view);
             case "layout/fragment_pro_checkout_0": return new FragmentProCheckoutBindingImpl(component, view);
             case "layout/fragment_ultra_checkout_0": return new FragmentUltraCheckoutBindingImpl(component, view);
@@ -64,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag == null ? "" : tag) {
             case "layout/activity_main_0":
             case "layout-land/activity_main_0": return R.layout.activity_main;
+            case "layout/activity_start_0": return R.layout.activity_start;
             case "layout/fragment_splash_0": return R.layout.fragment_splash;
             case "layout/fragment_login_0": return R.layout.fragment_login;
             case "layout/view_holder_login_tile_small_0": return R.layout.view_holder_login_tile_small;
@@ -74,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_clip_0": return R.layout.fragment_clip;
             case "layout/fragment_email_auth_0": return R.layout.fragment_email_auth;
             case "layout/fragment_profile_0": return R.layout.fragment_profile;
+            case "layout/fragment_debug_menu_0": return R.layout.fragment_debug_menu;
             case "layout/fragment_select_billing_plan_0": return R.layout.fragment_select_billing_plan;
             case "layout/fragment_pro_checkout_0": return R.layout.fragment_pro_checkout;
             case "layout/fragment_ultra_checkout_0": return R.layout.fragment_ultra_checkout;
