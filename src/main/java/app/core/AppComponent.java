@@ -55,6 +55,7 @@ import com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel;
 import com.brarinor.ui.billing.ultra.UltraCheckoutViewModel;
 import com.brarinor.ui.clip.ClipFragment;
 import com.brarinor.ui.clip.ClipViewModel;
+import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.dashboard.DashboardFragment;
 import com.brarinor.ui.dashboard.DashboardViewModel;
 import com.brarinor.ui.emailauth.EmailAuthFragment;
@@ -318,21 +319,21 @@ public final class AppComponent extends BaseHelper {
         // The cast throws ClassCastException if the application context is not an Application.
         Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule).getApplicationContext();
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
-        // These fifteen keys must be exactly the keys of the provider map built in
+        // These sixteen keys must be exactly the keys of the provider map built in
         // ViewModelComponent.a(). A view model listed in only one of the two places cannot be
         // created through this factory.
         String[] remainingKeys = {"com.brarinor.ui.main.MainActivityViewModel",
             "com.brarinor.ui.profile.ProfileViewModel", "com.brarinor.ui.splash.SplashViewModel",
             "com.brarinor.ui.twitchauth.TwitchAuthViewModel"};
         Preconditions.checkArgument(true, "the total number of elements must fit in an int");
-        Object[] keys = new Object[15];
+        Object[] keys = new Object[16];
         keys[0] = "com.brarinor.ui.clip.ClipViewModel";
         keys[1] = "com.brarinor.ui.dashboard.DashboardViewModel";
         keys[2] = "com.brarinor.ui.emailauth.EmailAuthViewModel";
         keys[3] = "com.brarinor.ui.facebookauth.FacebookAuthViewModel";
         keys[4] = "com.brarinor.ui.googleauth.GoogleAuthViewModel";
         keys[5] = "com.brarinor.ui.login.LoginViewModel";
-        // Eleven keys are written directly and four are copied into slots 6 to 9, giving 11 + 4 = 15.
+        // Twelve keys are written directly and four are copied into slots 6 to 9, giving 12 + 4 = 16.
         // Adding a view model means changing the array size, the copy length and the count passed
         // to ImmutableSet.copyOf together.
         System.arraycopy(remainingKeys, 0, keys, 6, 4);
@@ -341,6 +342,7 @@ public final class AppComponent extends BaseHelper {
         keys[12] = "com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel";
         keys[13] = "com.brarinor.ui.billing.pro.ProCheckoutViewModel";
         keys[14] = "com.brarinor.ui.billing.ultra.UltraCheckoutViewModel";
+        keys[15] = "com.brarinor.ui.create_clip.CreateClipViewModel";
         Set<String> viewModelKeys = (Set) ImmutableSet.copyOf(keys);
         ViewModelBuilder viewModelBuilder = new ViewModelBuilder(appComponent, retainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, viewModelKeys, viewModelBuilder);
@@ -577,7 +579,7 @@ public final class AppComponent extends BaseHelper {
 
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(15);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(16);
         // The provider fields are cached without a lock, so concurrent callers may each build one
         // and the last write wins. Each SwitchingProvider holds only the component and its index,
         // so every copy builds the same kind of view model.
@@ -649,6 +651,7 @@ public final class AppComponent extends BaseHelper {
         builder.put("com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 12));
         builder.put("com.brarinor.ui.billing.pro.ProCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 13));
         builder.put("com.brarinor.ui.billing.ultra.UltraCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 14));
+        builder.put("com.brarinor.ui.create_clip.CreateClipViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 15));
         return builder.buildOrThrow();
       }
 
@@ -743,8 +746,10 @@ public final class AppComponent extends BaseHelper {
               LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle());
               return (T) new UltraCheckoutViewModel(billing, billing, billing, billing, scope, viewModelComponent.appComponent.provideSessionStore());
             }
+            case 15:
+            return (T) new CreateClipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule), viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideSessionStore());
             default:
-            // Indexes outside 0 to 14 are never created in this file. Reaching this line means the
+            // Indexes outside 0 to 15 are never created in this file. Reaching this line means the
             // map and this switch have drifted apart.
             throw new AssertionError(index);
           }

@@ -13,4 +13,5 @@ public class BR {
     public static final int planIcon = 14;
     public static final int planState = 16;
     public static final int viewModel = 17;
+    public static final int playbackState = 18;
 }

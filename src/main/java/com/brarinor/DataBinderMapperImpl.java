@@ -10,6 +10,7 @@ import com.brarinor.databinding.ActivityMainBindingImpl;
 import com.brarinor.databinding.ActivityMainBindingLandImpl;
 import com.brarinor.databinding.FragmentAuthBindingImpl;
 import com.brarinor.databinding.FragmentClipBindingImpl;
+import com.brarinor.databinding.FragmentCreateClipStartBindingImpl;
 import com.brarinor.databinding.FragmentDashboardBindingImpl;
 import com.brarinor.databinding.FragmentEmailAuthBindingImpl;
 import com.brarinor.databinding.FragmentLoginBindingImpl;
@@ -49,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_select_billing_plan_0": return new FragmentSelectBillingPlanBindingImpl(component, view);
             case "layout/fragment_pro_checkout_0": return new FragmentProCheckoutBindingImpl(component, view);
             case "layout/fragment_ultra_checkout_0": return new FragmentUltraCheckoutBindingImpl(component, view);
+            case "layout/fragment_create_clip_start_0": return new FragmentCreateClipStartBindingImpl(component, view);
             default: return null;
         }
     }
@@ -77,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_select_billing_plan_0": return R.layout.fragment_select_billing_plan;
             case "layout/fragment_pro_checkout_0": return R.layout.fragment_pro_checkout;
             case "layout/fragment_ultra_checkout_0": return R.layout.fragment_ultra_checkout;
+            case "layout/fragment_create_clip_start_0": return R.layout.fragment_create_clip_start;
             default: return 0;
         }
     }
@@ -95,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case BR.planIcon: return "planIcon";
             case BR.planState: return "planState";
             case BR.viewModel: return "viewModel";
+            case BR.playbackState: return "playbackState";
             default: return null;
         }
     }

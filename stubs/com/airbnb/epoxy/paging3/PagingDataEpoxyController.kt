@@ -3,6 +3,7 @@
 package com.airbnb.epoxy.paging3
 
 import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -34,4 +35,6 @@ abstract class PagingDataEpoxyController<T : Any> : EpoxyController() {
     suspend fun submitData(pagingData: PagingData<T>) = differ.submitData(pagingData)
 
     fun refresh() = differ.refresh()
+
+    fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
 }

@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
@@ -56,7 +54,7 @@ public abstract class FragmentCreateClipStartBinding extends ViewDataBinding {
       MaterialButton btnGetClip, Button btnUploadVideo, TextInputEditText etUrl,
       FrameLayout flChooseFromSyncedClips, PlatformClipsCarouselBinding platformClipsTwitch,
       ViewStubProxy stubConnectYourAccount, TextInputLayout tilUrl, TextView tvStatus) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnGetClip = btnGetClip;
     this.btnUploadVideo = btnUploadVideo;
     this.etUrl = etUrl;
@@ -73,8 +71,6 @@ public abstract class FragmentCreateClipStartBinding extends ViewDataBinding {
 
   public static FragmentCreateClipStartBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -89,7 +85,6 @@ public abstract class FragmentCreateClipStartBinding extends ViewDataBinding {
   }
 
   public static FragmentCreateClipStartBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent the root is never attached, so no parent layout params are applied.
     return inflate(inflater, null);
   }
@@ -101,8 +96,7 @@ public abstract class FragmentCreateClipStartBinding extends ViewDataBinding {
   }
 
   public static FragmentCreateClipStartBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds a view already inflated from this layout rather than inflating a new one.
-    return (FragmentCreateClipStartBinding) ViewDataBinding.Z(R.layout.fragment_create_clip_start, view, null);
+    return (FragmentCreateClipStartBinding) ViewDataBinding.bind(null, view, R.layout.fragment_create_clip_start);
   }
 }

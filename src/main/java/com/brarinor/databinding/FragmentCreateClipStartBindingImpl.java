@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.brarinor.R;
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.BindingAdapters;
 
-import callbacks.TextWatcherCallback;
+import callback.TextChangedCallback;
 
 import playback.PlaybackState;
 
@@ -25,7 +25,7 @@ import playback.PlaybackState;
  * Portrait implementation. It keeps etUrl and the view model's url in step and shows tvStatus
  * based on the playback state.
  */
-public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClipStartBinding implements TextWatcherCallback.Listener {
+public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClipStartBinding implements TextChangedCallback.Listener {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -45,7 +45,7 @@ public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClip
     sViewsWithIds.put(R.id.stub_connect_your_account, 13);
   }
 
-  public final TextWatcherCallback mCallback4;
+  public final TextChangedCallback mCallback4;
 
   public FragmentCreateClipStartBindingImpl(DataBindingComponent bindingComponent,
       View root) {
@@ -72,12 +72,12 @@ public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClip
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // Once the stub is inflated, its binding reports to this one.
-    this.stubConnectYourAccount.mContainingBinding = this;
+    this.stubConnectYourAccount.setContainingBinding(this);
     // tvStatus keeps the fixed tag "create_clip" instead of having its tag cleared.
     this.tvStatus.setTag("create_clip");
     root.setTag(R.id.dataBinding, this);
     // The source id 1 is passed to _internalCallbackAfterTextChanged, which does not read it.
-    mCallback4 = new TextWatcherCallback(this, 1);
+    mCallback4 = new TextChangedCallback(this, 1);
     invalidateAll();
   }
 
@@ -103,10 +103,10 @@ public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClip
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (com.brarinor.BR.playbackState == variableId) {
       setPlaybackState((PlaybackState) variable);
     }
-    else if (15 == variableId) {
+    else if (com.brarinor.BR.viewModel == variableId) {
       setViewModel((CreateClipViewModel) variable);
     }
     else {
@@ -121,7 +121,7 @@ public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClip
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    G();
+    notifyPropertyChanged(com.brarinor.BR.playbackState);
     super.requestRebind();
   }
   @Override
@@ -130,8 +130,13 @@ public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClip
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    G();
+    notifyPropertyChanged(com.brarinor.BR.viewModel);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
@@ -167,24 +172,24 @@ public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClip
     // 0x6 means the view model changed or a full rebind is due. With no view model, null is passed
     // as the text.
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindingAdapter.setText(this.etUrl, viewModelUrl);
+        TextViewBindingAdapter.setText(this.etUrl, viewModelUrl);
     }
     // The watcher is attached only on a full rebind, so it is never added twice by ordinary
     // updates.
     if ((dirtyFlags & 0x4L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.etUrl, mCallback4);
+        TextViewBindingAdapter.setTextWatcher(this.etUrl, null, mCallback4, null, null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdapters.setVisible(this.tvStatus, playbackStateNotIsEmpty);
     }
     // The stub's binding runs only if the stub has been inflated.
-    ViewDataBinding stubBinding = this.stubConnectYourAccount.mViewDataBinding;
+    ViewDataBinding stubBinding = this.stubConnectYourAccount.getBinding();
     if (stubBinding != null) {
-        stubBinding.executeBindingsInternal();
+        executeBindingsOn(stubBinding);
     }
   }
   @Override
-  public final void _internalCallbackAfterTextChanged(int sourceId , CharSequence callbackArg_0) {
+  public final void onTextChanged(int sourceId , CharSequence callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

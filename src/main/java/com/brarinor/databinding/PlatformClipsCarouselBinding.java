@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.brarinor.R;
 
-import layoutbinding.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables or rebinds: four required children under a ConstraintLayout
  * root.
  */
-public final class PlatformClipsCarouselBinding implements LayoutBinding {
+public final class PlatformClipsCarouselBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView platformIcon;
     public final EpoxyRecyclerView recyclerView;
@@ -33,20 +33,25 @@ public final class PlatformClipsCarouselBinding implements LayoutBinding {
         this.platformTitle = textView2;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static PlatformClipsCarouselBinding bind(View view) {
         // missingId always holds the id being looked up, so the exception names the first absent
         // view and later lookups are skipped.
         int missingId = R.id.iv_platform_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChild(view, R.id.iv_platform_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_platform_icon);
         if (imageView != null) {
             missingId = R.id.recycler_view;
-            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewFinder.findChild(view, R.id.recycler_view);
+            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (epoxyRecyclerView != null) {
                 missingId = R.id.tv_empty_view;
-                TextView textView = (TextView) ViewFinder.findChild(view, R.id.tv_empty_view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_empty_view);
                 if (textView != null) {
                     missingId = R.id.tv_platform_title;
-                    TextView textView2 = (TextView) ViewFinder.findChild(view, R.id.tv_platform_title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_platform_title);
                     if (textView2 != null) {
                         // A root that is not a ConstraintLayout fails here with
                         // ClassCastException, not the missing-view error.

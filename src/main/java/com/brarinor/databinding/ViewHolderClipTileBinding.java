@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c8.d_2;
 
 import com.brarinor.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the clip tile layout. bind throws rather than return a binding with a missing
  * view.
  */
-public final class ViewHolderClipTileBinding implements a_2 {
+public final class ViewHolderClipTileBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView clipImage;
@@ -29,6 +29,11 @@ public final class ViewHolderClipTileBinding implements a_2 {
         this.rootView = rootView;
         this.clipImage = clipImage;
         this.clipName = clipName;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     public static ViewHolderClipTileBinding inflate(LayoutInflater inflater) {
@@ -52,13 +57,13 @@ public final class ViewHolderClipTileBinding implements a_2 {
             // Each lookup stores its ID before the null check, so the exception below names the
             // first view that was not found.
             id = R.id.iv_clip_image;
-            ImageView clipImage = (ImageView) d_2.j(rootView, id);
+            ImageView clipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (clipImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_clip_name;
-            TextView clipName = (TextView) d_2.j(rootView, id);
+            TextView clipName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (clipName == null) {
                 break missingId;
             }

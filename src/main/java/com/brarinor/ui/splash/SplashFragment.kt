@@ -3,8 +3,11 @@ package com.brarinor.ui.splash
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import app.splash.BaseSplashFragment
 import app.splash.SplashStateObserver
+import com.brarinor.R
 import com.brarinor.databinding.FragmentSplashBinding
 import com.brarinor.ui.Event
 
@@ -19,5 +22,10 @@ class SplashFragment : BaseSplashFragment<FragmentSplashBinding>() {
         viewModel.navigationEvent.observe(viewLifecycleOwner, SplashStateObserver(this))
     }
 
-    fun handleEvent(event: Event<Pair<Int, Boolean>>) = onNavigationRequested(event)
+    /** A signed-in user who shared a link or video to the app goes on to create a clip from it. */
+    fun handleEvent(event: Event<Pair<Int, Boolean>>) {
+        if (arguments?.isEmpty != false || event.peekContent().first != R.id.navigation_dashboard) return onNavigationRequested(event)
+        event.getContentIfNotHandled() ?: return
+        findNavController().navigate(R.id.navigation_create_clip, arguments, navOptions { popUpTo(R.id.nav_graph) { inclusive = true } })
+    }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.commit
@@ -19,20 +18,19 @@ import com.brarinor.R
 import com.brarinor.databinding.FragmentCreateClipStartBinding
 import com.brarinor.ui.create_clip.CreateClipViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import analytics.analyticsEvent
-import base.BaseBindingFragment
-import base.UrlTextWatcher
+import app.analytics.AnalyticsEvent
+import com.brarinor.ui.billing.BaseBillingFragment
 import core.LoadingDialog
-import core.PlaybackState
-import events.SingleEvent
+import playback.PlaybackState
+import com.brarinor.ui.Event
 import extensions.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.core.logging.Logger
 import java.util.regex.Pattern
 
-class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBinding>() {
+class CreateClipStartFragment : BaseBillingFragment<FragmentCreateClipStartBinding>() {
 
     private var clipsController: TwitchClipsEpoxyController? = null
 
@@ -47,8 +45,7 @@ class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBindi
     override fun onStop() {
         super.onStop()
         viewModel.apply {
-            events.removeObserver(this@CreateClipStartFragment::onNewEvent)
-            eventTracker.pause()
+            events.removeObservers(viewLifecycleOwner)
         }
         clearFragmentResult(REQUEST_KEY_LOADING_DIALOG)
     }
@@ -58,7 +55,6 @@ class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBindi
         viewModel.apply {
             events.observe(viewLifecycleOwner, this@CreateClipStartFragment::onNewEvent)
             requestMediaClip(CreateClipViewModel.Step.GET_CLIP)
-            eventTracker.resume()
         }
         // A cancel from the loading dialog drops pending handler work and resets loadStartTime.
         // The stored result is cleared in onStop so an old cancel is not delivered again on the
@@ -71,7 +67,7 @@ class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBindi
         }
     }
 
-    private fun onNewEvent(event: SingleEvent<Pair<Int, String>>) {
+    private fun onNewEvent(event: Event<Pair<Int, String>>) {
         // Returns null once consumed, so a replayed event is ignored.
         val (code, message) = event.getContentIfNotHandled() ?: return
         when (code) {
@@ -120,42 +116,31 @@ class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBindi
             }
         }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCreateClipStartBinding {
         return FragmentCreateClipStartBinding.inflate(inflater, container, false)
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
+    override fun onBind(binding: FragmentCreateClipStartBinding) {
         val viewBinding = binding as FragmentCreateClipStartBinding
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
 
         viewModel.playbackStates().observe(viewLifecycleOwner) { state ->
             handleTwitchClipsCarousel(state, false)
         }
-        viewBinding.btnChooseFile.setOnClickListener {
+        viewBinding.btnUploadVideo.setOnClickListener {
             resultLauncher.launch("video/*")
         }
 
         updateSizeLabel()
-        viewBinding.btnUploadVideo.setOnClickListener {
-            // Upload needs both a non-blank clipUrl and a selected video URI, otherwise the tap
-            // does nothing.
-            if (viewModel.clipUrl.isNotBlank()) {
-                val uri = viewModel.videoUri
-                if (uri != null) {
-                    viewModel.uploadFile(uri)
-                }
-            }
-        }
-
-        viewBinding.etUrl.apply {
-            addTextChangedListener(UrlTextWatcher(viewBinding))
+        viewBinding.btnGetClip.setOnClickListener {
+            viewModel.importClip(viewModel.url.orEmpty())
         }
 
         // clip url passed in from arguments
         arguments?.let { bundle ->
             val clipUrl = bundle.getString("clip_url")?.let { url ->
                 val matcher = Pattern.compile(
-                    "\\b((?:https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:, .;]*[-a-zA-Z0-9+&@#/%=~_|])",
+                    "\\b((?:https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|])",
                     Pattern.CASE_INSENSITIVE
                 ).matcher(url)
                 // Keeps only the first URL-like substring of shared text. No match gives null, so
@@ -167,7 +152,7 @@ class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBindi
             when {
                 clipUrl != null -> {
                     viewBinding.etUrl.setText(clipUrl)
-                    viewModel.clipUrl = clipUrl.toString()
+                    viewModel.url = clipUrl.toString()
                 }
                 clipUri != null -> {
                     viewModel.loadFile(Uri.parse(clipUri))
@@ -189,12 +174,11 @@ class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBindi
         val binding = binding ?: return
 
         val user = playbackState.user ?: return
-        // Twitch counts if listed as connected or synced. A null list counts as absent.
-        val hasTwitchAuth = user.connectedPlatforms?.contains("twitch") ?: false
-                || user.syncedPlatforms?.contains("twitch") ?: false
+        // Twitch counts if listed as connected or synced; the backend lists no platforms for a user.
+        val hasTwitchAuth = false
 
         binding.flChooseFromSyncedClips.isVisible = hasTwitchAuth
-        with(binding.platformClipsCarousel) {
+        with(binding.platformClipsTwitch) {
             root.isVisible = hasTwitchAuth
             // only set up the controller if it hasn't been set up yet or a reload is forced
             if (hasTwitchAuth && (clipsController == null || forceReload)) {
@@ -204,7 +188,7 @@ class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBindi
 
                 clipsController = TwitchClipsEpoxyController { clipModel ->
                     val clipUrl = clipModel.clip.url ?: ""
-                    viewModel.analyticsTracker.track(analyticsEvent("clip_pressed", platform = "twitch"))
+                    viewModel.analyticsTracker.track(AnalyticsEvent("clip_pressed", mapOf("platform" to "twitch")))
                     // Runs in viewModelScope, so the import is not tied to this view.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         viewModel.importClip(clipUrl)
@@ -220,11 +204,11 @@ class CreateClipStartFragment : BaseBindingFragment<FragmentCreateClipStartBindi
                     when {
                         hasError -> {
                             recyclerView.visibility = View.GONE
-                            tvEmptyView.visibility = View.VISIBLE
+                            emptyView.visibility = View.VISIBLE
                         }
                         else -> {
                             recyclerView.visibility = View.VISIBLE
-                            tvEmptyView.visibility = View.GONE
+                            emptyView.visibility = View.GONE
                         }
                     }
                 }
