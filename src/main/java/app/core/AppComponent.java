@@ -747,7 +747,7 @@ public final class AppComponent extends BaseHelper {
               return (T) new UltraCheckoutViewModel(billing, billing, billing, billing, scope, viewModelComponent.appComponent.provideSessionStore());
             }
             case 15:
-            return (T) new CreateClipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule), viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideSessionStore());
+            return (T) new CreateClipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule), viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.appComponent.provideClipsService());
             default:
             // Indexes outside 0 to 15 are never created in this file. Reaching this line means the
             // map and this switch have drifted apart.

@@ -14,4 +14,6 @@ public class BR {
     public static final int planState = 16;
     public static final int viewModel = 17;
     public static final int playbackState = 18;
+    public static final int position = 4;
+    public static final int currentPage = 19;
 }

@@ -10,7 +10,10 @@ import com.brarinor.databinding.ActivityMainBindingImpl;
 import com.brarinor.databinding.ActivityMainBindingLandImpl;
 import com.brarinor.databinding.FragmentAuthBindingImpl;
 import com.brarinor.databinding.FragmentClipBindingImpl;
+import com.brarinor.databinding.FragmentCompileSettingsBindingImpl;
+import com.brarinor.databinding.FragmentCreateClipPagerBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipStartBindingImpl;
+import com.brarinor.databinding.PagerBottomPanelBindingImpl;
 import com.brarinor.databinding.FragmentDashboardBindingImpl;
 import com.brarinor.databinding.FragmentEmailAuthBindingImpl;
 import com.brarinor.databinding.FragmentLoginBindingImpl;
@@ -51,6 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_pro_checkout_0": return new FragmentProCheckoutBindingImpl(component, view);
             case "layout/fragment_ultra_checkout_0": return new FragmentUltraCheckoutBindingImpl(component, view);
             case "layout/fragment_create_clip_start_0": return new FragmentCreateClipStartBindingImpl(component, view);
+            case "layout/fragment_create_clip_pager_0": return new FragmentCreateClipPagerBindingImpl(component, view);
+            case "layout/pager_bottom_panel_0": return new PagerBottomPanelBindingImpl(component, view);
+            case "layout/fragment_compile_settings_0": return new FragmentCompileSettingsBindingImpl(component, view);
             default: return null;
         }
     }
@@ -80,6 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_pro_checkout_0": return R.layout.fragment_pro_checkout;
             case "layout/fragment_ultra_checkout_0": return R.layout.fragment_ultra_checkout;
             case "layout/fragment_create_clip_start_0": return R.layout.fragment_create_clip_start;
+            case "layout/fragment_create_clip_pager_0": return R.layout.fragment_create_clip_pager;
+            case "layout/pager_bottom_panel_0": return R.layout.pager_bottom_panel;
+            case "layout/fragment_compile_settings_0": return R.layout.fragment_compile_settings;
             default: return 0;
         }
     }
@@ -99,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case BR.planState: return "planState";
             case BR.viewModel: return "viewModel";
             case BR.playbackState: return "playbackState";
+            case BR.position: return "position";
+            case BR.currentPage: return "currentPage";
             default: return null;
         }
     }

@@ -1,9 +1,13 @@
 package com.brarinor
 
 import android.content.Intent
+import android.widget.EditText
 import app.ui.base.BaseFragment
 import com.brarinor.TestBackend.screen
+import com.brarinor.databinding.FragmentCreateClipPagerBinding
 import com.brarinor.databinding.FragmentCreateClipStartBinding
+import com.brarinor.ui.create_clip.pager.CreateClipPagerFragment
+import com.brarinor.ui.create_clip.pager.ExportPageFragment
 import com.brarinor.ui.create_clip.start.CreateClipStartFragment
 import com.brarinor.ui.main_activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URL
 
 /** Creating a clip from what is shared to the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +36,29 @@ class CreateClipTest {
             val binding = (activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding
             assertEquals("https://clips.example/v/abc123", binding.etUrl.text.toString())
         }
+    }
+
+    @Test
+    fun exportedClipIsMadeByTheBackend() {
+        val token = backend.createAccount("Maker", "maker@example.com")
+        TestBackend.storeToken(token)
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://clips.example/v/xyz789")
+        Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
+            val activity = it.get()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
+            ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
+            val pager = activity.screen() as CreateClipPagerFragment
+            val next = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel.btnNext
+            repeat(3) { next.performClick() }
+            val exportPage = { pager.childFragmentManager.fragments.filterIsInstance<ExportPageFragment>().firstOrNull()?.view }
+            assertTrue(TestBackend.await { exportPage() != null })
+            exportPage()!!.findViewById<EditText>(R.id.et_clip_title).setText("My export")
+            next.performClick()
+            assertEquals(R.id.navigation_dashboard, TestBackend.awaitDestination(activity.findNavController(), R.id.navigation_dashboard))
+        }
+        val clips = URL(backend.baseUrl() + "v1/users/@me/clips").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().readBytes().decodeToString()
+        assertTrue(clips, clips.contains("My export") && clips.contains("https://clips.example/v/xyz789"))
     }
 }

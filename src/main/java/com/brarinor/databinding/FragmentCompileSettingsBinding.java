@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 /**
  * Binding for the compile settings layout. It has no variables and only exposes the title field,
@@ -26,7 +24,7 @@ public abstract class FragmentCompileSettingsBinding extends ViewDataBinding {
   public FragmentCompileSettingsBinding(Object _bindingComponent, View _root,
       EditText titleEdit, View upgradeToProLayout,
       AppCompatSpinner fpsSpinner, AppCompatSpinner qualitySpinner) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleEdit = titleEdit;
     this.upgradeToProLayout = upgradeToProLayout;
     this.fpsSpinner = fpsSpinner;
@@ -38,7 +36,6 @@ public abstract class FragmentCompileSettingsBinding extends ViewDataBinding {
    */
   public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,19 +45,18 @@ public abstract class FragmentCompileSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentCompileSettingsBinding) ViewDataBinding.f0(inflater,
+    return (FragmentCompileSettingsBinding) ViewDataBinding.inflateInternal(inflater,
         com.brarinor.R.layout.fragment_compile_settings, root, attachToRoot, component);
   }
 
   public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentCompileSettingsBinding) ViewDataBinding.f0(inflater,
+    return (FragmentCompileSettingsBinding) ViewDataBinding.inflateInternal(inflater,
         com.brarinor.R.layout.fragment_compile_settings, null, false, component);
   }
 
@@ -68,8 +64,6 @@ public abstract class FragmentCompileSettingsBinding extends ViewDataBinding {
    * The result is cast to this type, so a binding of any other type throws ClassCastException.
    */
   public static FragmentCompileSettingsBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentCompileSettingsBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_compile_settings,
-        view, null);
+    return (FragmentCompileSettingsBinding) ViewDataBinding.bind(null, view, com.brarinor.R.layout.fragment_compile_settings);
   }
 }

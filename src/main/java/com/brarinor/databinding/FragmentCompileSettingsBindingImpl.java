@@ -33,11 +33,11 @@ public final class FragmentCompileSettingsBindingImpl extends FragmentCompileSet
     
     public long dirtyFlags = -1L;
     
-    public FragmentCompileSettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 10, null, sViewIds));
+    public FragmentCompileSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
     // Receives the views already resolved from the layout so they can be handed to the parent constructor.
-    private FragmentCompileSettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCompileSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (EditText) bindings[2],
             (View) bindings[9],
@@ -52,17 +52,17 @@ public final class FragmentCompileSettingsBindingImpl extends FragmentCompileSet
         TextView qualityLabel = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
     @Override
-    public final void b0() {
+    protected void executeBindings() {
         // There is nothing to bind, so a rebind only clears the pending bits.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,17 +71,22 @@ public final class FragmentCompileSettingsBindingImpl extends FragmentCompileSet
         return false;
     }
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Leaves one bit pending, so e0() reports true until the first b0() clears it.
             dirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 }

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -43,7 +41,7 @@ public abstract class FragmentCreateClipPagerBinding extends ViewDataBinding {
   public FragmentCreateClipPagerBinding(Object _bindingComponent, View _root,
       ImageButton btnMute, ImageButton btnPlay, ImageButton ibBack,
       PagerBottomPanelBinding pagerBottomPanel, TextView tvScreenName, ViewPager2 viewPager) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnMute = btnMute;
     this.btnPlay = btnPlay;
     this.ibBack = ibBack;
@@ -61,7 +59,6 @@ public abstract class FragmentCreateClipPagerBinding extends ViewDataBinding {
   public static FragmentCreateClipPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the layout is inflated with the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +76,6 @@ public abstract class FragmentCreateClipPagerBinding extends ViewDataBinding {
    * With no parent the root is never attached, so no parent layout params are applied.
    */
   public static FragmentCreateClipPagerBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -90,8 +86,7 @@ public abstract class FragmentCreateClipPagerBinding extends ViewDataBinding {
   }
 
   public static FragmentCreateClipPagerBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds a view already inflated from this layout rather than inflating a new one.
-    return (FragmentCreateClipPagerBinding) ViewDataBinding.Z(R.layout.fragment_create_clip_pager, view, null);
+    return (FragmentCreateClipPagerBinding) ViewDataBinding.bind(null, view, R.layout.fragment_create_clip_pager);
   }
 }

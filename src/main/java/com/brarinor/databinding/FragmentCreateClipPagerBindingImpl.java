@@ -26,7 +26,7 @@ public final class FragmentCreateClipPagerBindingImpl extends FragmentCreateClip
     // Five slots: 0 is the root ConstraintLayout, 1 is the included pager_bottom_panel, and 2 to 4
     // are the views with ids listed below.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.a(0, new int[] {1}, new int[] {R.layout.pager_bottom_panel}, new String[] {"pager_bottom_panel"});
+    sIncludes.setIncludes(0, new String[] {"pager_bottom_panel"}, new int[] {1}, new int[] {R.layout.pager_bottom_panel});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_screen_name, 2);
     sViewsWithIds.put(R.id.ib_back, 3);
@@ -50,7 +50,7 @@ public final class FragmentCreateClipPagerBindingImpl extends FragmentCreateClip
     ViewDataBinding includedBinding = this.pagerBottomPanel;
     if (includedBinding != null) {
       // Links the included panel to this binding so its rebind requests go through the parent.
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -85,13 +85,13 @@ public final class FragmentCreateClipPagerBindingImpl extends FragmentCreateClip
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (com.brarinor.BR.position == variableId) {
       setPosition((Integer) variable);
     }
-    else if (15 == variableId) {
+    else if (com.brarinor.BR.viewModel == variableId) {
       this.mViewModel = (CreateClipViewModel) variable;
     }
-    else if (11 == variableId) {
+    else if (com.brarinor.BR.playbackState == variableId) {
       this.mPlaybackState = (PlaybackState) variable;
     }
     else {
@@ -108,7 +108,7 @@ public final class FragmentCreateClipPagerBindingImpl extends FragmentCreateClip
       // 0x10 is set (mask 0x12).
       mDirtyFlags |= 0x2L;
     }
-    G();
+    notifyPropertyChanged(com.brarinor.BR.position);
     super.requestRebind();
   }
   @Override
@@ -135,8 +135,12 @@ public final class FragmentCreateClipPagerBindingImpl extends FragmentCreateClip
         this.pagerBottomPanel.setCurrentPage(position);
     }
     // The panel's own bindings run on every pass, after this binding's.
-    this.pagerBottomPanel.executeBindingsInternal();
+    executeBindingsOn(this.pagerBottomPanel);
   }
   // dirty flag
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
   public  long mDirtyFlags = 0xffffffffffffffffL;
 }

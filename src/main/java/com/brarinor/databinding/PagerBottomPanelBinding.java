@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +28,7 @@ public abstract class PagerBottomPanelBinding extends ViewDataBinding {
      * Order is previous, next, root. The implementations pass slots 1, 6 and 0 in that order.
      */
     public PagerBottomPanelBinding(Object bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.btnPrev = materialButton;
         this.btnNext = materialButton2;
         this.rootLayout = linearLayout;
@@ -38,13 +36,11 @@ public abstract class PagerBottomPanelBinding extends ViewDataBinding {
 
     public static PagerBottomPanelBinding bind(View view) {
         // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
-        return (PagerBottomPanelBinding) ViewDataBinding.Z(R.layout.pager_bottom_panel, view, null);
+        return (PagerBottomPanelBinding) ViewDataBinding.bind(null, view, R.layout.pager_bottom_panel);
     }
 
     public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater) {
         // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -55,7 +51,6 @@ public abstract class PagerBottomPanelBinding extends ViewDataBinding {
 
     public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Reads the shared mapper; the value is not used here.
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.z_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -108,24 +108,24 @@ public final class PagerBottomPanelBindingImpl extends PagerBottomPanelBinding {
             // For pages 0 to 3 exactly one dot is white. For example, page 2 whitens the third dot
             // and rings the rest. Any other value rings all four.
             if (isPage3) {
-                page3Drawable = z_2.u(this.mboundView5.getContext(), R.drawable.circle_white);
+                page3Drawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.circle_white);
             } else {
-                page3Drawable = z_2.u(this.mboundView5.getContext(), R.drawable.circle_black_white_ring);
+                page3Drawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.circle_black_white_ring);
             }
             if (isPage1) {
-                page1Drawable = z_2.u(this.mboundView3.getContext(), R.drawable.circle_white);
+                page1Drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.circle_white);
             } else {
-                page1Drawable = z_2.u(this.mboundView3.getContext(), R.drawable.circle_black_white_ring);
+                page1Drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.circle_black_white_ring);
             }
             if (isPage2) {
-                page2Drawable = z_2.u(this.mboundView4.getContext(), R.drawable.circle_white);
+                page2Drawable = AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.circle_white);
             } else {
-                page2Drawable = z_2.u(this.mboundView4.getContext(), R.drawable.circle_black_white_ring);
+                page2Drawable = AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.circle_black_white_ring);
             }
             if (isPage0) {
-                page0Drawable = z_2.u(this.mboundView2.getContext(), R.drawable.circle_white);
+                page0Drawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.circle_white);
             } else {
-                page0Drawable = z_2.u(this.mboundView2.getContext(), R.drawable.circle_black_white_ring);
+                page0Drawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.circle_black_white_ring);
             }
             if (!hasPrevious) {
                 // 4 is View.INVISIBLE, so the button keeps its space and the dots do not shift
@@ -165,7 +165,7 @@ public final class PagerBottomPanelBindingImpl extends PagerBottomPanelBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object value) {
-        if (4 != variableId) {
+        if (com.brarinor.BR.currentPage != variableId) {
             return false;
         }
         setCurrentPage((Integer) value);
@@ -179,7 +179,12 @@ public final class PagerBottomPanelBindingImpl extends PagerBottomPanelBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        G();
+        notifyPropertyChanged(com.brarinor.BR.currentPage);
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
     }
 }

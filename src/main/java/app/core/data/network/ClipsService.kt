@@ -3,10 +3,14 @@ package app.core.data.network
 import com.brarinor.data.model.ObvitecSuccessResponse
 import com.brarinor.data.model.clips.BrarinorClipsResponse
 import com.brarinor.data.model.clips.DeleteRequest
+import com.brarinor.data.model.create_clip.ClipCompileResponse
+import com.brarinor.data.model.create_clip.ClipInfoResponse
+import com.brarinor.data.model.create_clip.CreateClipConfig
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Url
 
 /** The signed-in user's clips; authorization is "Bearer <token>". */
@@ -23,4 +27,18 @@ interface ClipsService {
         @Header("Authorization") authorization: String,
         @Body request: DeleteRequest,
     ): ObvitecSuccessResponse
+
+    /** Starts making a clip; the backend answers with its id. */
+    @POST("v1/clips")
+    suspend fun createClip(
+        @Header("Authorization") authorization: String,
+        @Body config: CreateClipConfig,
+    ): ClipCompileResponse
+
+    /** A clip being made: "processing", then "done" or "failed". */
+    @GET("v1/clips/{id}")
+    suspend fun getClipInfo(
+        @Header("Authorization") authorization: String,
+        @Path("id") id: String,
+    ): ClipInfoResponse
 }

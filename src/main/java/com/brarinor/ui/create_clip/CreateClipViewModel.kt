@@ -7,25 +7,38 @@ import android.os.Looper
 import android.provider.OpenableColumns
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.paging.PagingData
 import app.analytics.Analytics
+import app.core.data.network.ClipsService
 import app.data.model.BrarinorUser
 import app.data.user.UsersRepository
+import com.brarinor.data.model.create_clip.ClipInfoResponse
+import com.brarinor.data.model.create_clip.CreateClipConfig
 import com.brarinor.data.model.twitch.TwitchClip
+import compositor.Compositor
 import com.brarinor.ui.Event
 import app.ui.base.ReduxViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import playback.PlaybackState
+import util.ViewModelScope
+import java.io.File
 
 /** The create-clip flow's state, shared by its screens (activity-scoped). */
 class CreateClipViewModel(
 	val context: Context,
 	private val usersRepository: UsersRepository,
 	val analyticsTracker: Analytics,
+	private val clipsService: ClipsService,
 ) : ReduxViewModel<PlaybackState>(PlaybackState()) {
 
 	enum class Step { GET_CLIP }
@@ -50,6 +63,68 @@ class CreateClipViewModel(
 	fun playbackState(): PlaybackState = currentState()
 
 	fun playbackStates() = liveData
+
+	fun stateData() = liveData
+
+	private val cacheHolder = lazy {
+		SimpleCache(File(context.cacheDir, "clip_media"), LeastRecentlyUsedCacheEvictor(256L * 1024 * 1024), StandaloneDatabaseProvider(context))
+	}
+
+	/** Linked videos as the editor's player reads them. */
+	val cache: SimpleCache by cacheHolder
+
+	var player: ExoPlayer? = null
+
+	var playerListener: PlayerListener? = null
+
+	var volume = 1f
+
+	var compositor: Compositor? = null
+
+	/** Whether the compositor has frames to show. */
+	val framesReady = MutableLiveData(false)
+
+	/** The clip being made, as the editor's pages set it; sent on export. */
+	var clipSelection: CreateClipConfig? = null
+
+	/** The clip the backend made from the last export, once it is done or failed. */
+	val compiledClip = MutableLiveData<Event<ClipInfoResponse>>()
+
+	fun isLocalFile(): Boolean = currentState().fileUri != null
+
+	/** Marks the state ready once the player can play the video. */
+	inner class PlayerListener : Player.Listener {
+		override fun onPlaybackStateChanged(playbackState: Int) {
+			if (playbackState == Player.STATE_READY) viewModelScope.launch { setState(SetFlagReducer2(true)) }
+		}
+	}
+
+	fun select(change: CreateClipConfig.() -> CreateClipConfig) {
+		clipSelection = (clipSelection ?: CreateClipConfig(bounds = arrayOf(0f, 0f, 1f, 1f))).change()
+	}
+
+	/** Export: the backend makes the clip from the link; it is followed until done or failed. */
+	fun compileClip() {
+		if (isLocalFile()) return uploadFile(currentState().fileUri!!)
+		select { copy(url = currentState().videoUri) }
+		val config = clipSelection!!
+		val auth = "Bearer ${usersRepository.getToken()}"
+		viewModelScope.launch {
+			runCatching {
+				val id = clipsService.createClip(auth, config).clipId.orEmpty()
+				var info = clipsService.getClipInfo(auth, id)
+				while (info.status == "processing") {
+					delay(1000)
+					info = clipsService.getClipInfo(auth, id)
+				}
+				compiledClip.value = Event(info)
+			}.onFailure(ViewModelScope::reportError)
+		}
+	}
+
+	override fun onCleared() {
+		if (cacheHolder.isInitialized()) cache.release()
+	}
 
 	/** GET_CLIP: the signed-in user, whose plan sets the upload limit. */
 	fun requestMediaClip(step: Step) {

@@ -15,40 +15,43 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import base.BindingFragment
+import com.brarinor.R
+import com.brarinor.ui.billing.BaseBillingFragment
 import com.brarinor.databinding.FragmentCreateClipPagerBinding
 import com.brarinor.ui.create_clip.CreateClipViewModel
 import compositor.Compositor
 import gl.GlConfig
 import glthread.GlThread
 import state.ClipStateReset
-import state.PlaybackState
+import playback.PlaybackState
 import timber.log.Timber
-import util.ViewModelScope
+import extensions.showMessage
 
-class CreateClipPagerFragment : BindingFragment<FragmentCreateClipPagerBinding>() {
+class CreateClipPagerFragment : BaseBillingFragment<FragmentCreateClipPagerBinding>() {
     
     private val PAGE_COUNT = 4
 
     private val viewModel: CreateClipViewModel by activityViewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCreateClipPagerBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCreateClipPagerBinding {
         return FragmentCreateClipPagerBinding.inflate(inflater, container, false)
     }
 
-    override fun bindContent(binding: FragmentCreateClipPagerBinding) {
+    override fun onBind(binding: FragmentCreateClipPagerBinding) {
         // The cast throws if the current state is not a PlaybackState.
         val state = viewModel.currentState() as PlaybackState
         val videoUri = state.videoUri
         // Without a URI the screen is left and the selection reset before any player or render
         // thread is created.
         if (videoUri == null) {
-            findNavController().o()
+            findNavController().popBackStack()
             viewModel.clipSelection = null
-            viewModel.launchStateUpdate(ViewModelScope.of(viewModel), ClipStateReset.DEFAULT)
+            viewModel.run { viewModelScope.launchSetState(ClipStateReset.DEFAULT) }
             return
         }
 
@@ -56,7 +59,7 @@ class CreateClipPagerFragment : BindingFragment<FragmentCreateClipPagerBinding>(
         if (viewModel.player == null) {
             val context = viewModel.context
             val parametersBuilder = DefaultTrackSelector.Parameters.Builder(context)
-            parametersBuilder.k()
+            parametersBuilder.setMaxVideoSizeSd()
             val trackSelector = DefaultTrackSelector(context, parametersBuilder.build())
             viewModel.player = ExoPlayer.Builder(context)
                 .setAudioAttributes(AudioAttributes.DEFAULT, true)
@@ -100,7 +103,7 @@ class CreateClipPagerFragment : BindingFragment<FragmentCreateClipPagerBinding>(
                 try {
                     (renderer as java.lang.Object).wait()
                 } catch (e: InterruptedException) {
-                    Timber.g("interrupt while waiting renderer" + e.message)
+                    Timber.e("interrupt while waiting renderer" + e.message)
                 }
             }
         }
@@ -111,8 +114,9 @@ class CreateClipPagerFragment : BindingFragment<FragmentCreateClipPagerBinding>(
             override fun onPageSelected(position: Int) {
                 // The last page (index 3 with PAGE_COUNT 4) turns Next into Export, and page 0
                 // hides Prev.
-                binding.bottomPanel.btnNext.text = if (position == PAGE_COUNT - 1) "Export" else "Next"
-                binding.bottomPanel.btnPrev.visibility = if (position == 0) View.GONE else View.VISIBLE
+                binding.pagerBottomPanel.btnNext.text = if (position == PAGE_COUNT - 1) "Export" else "Next"
+                binding.pagerBottomPanel.btnPrev.visibility = if (position == 0) View.GONE else View.VISIBLE
+                binding.setPosition(position)
             }
         })
 
@@ -124,10 +128,12 @@ class CreateClipPagerFragment : BindingFragment<FragmentCreateClipPagerBinding>(
         }
 
         // Alt panel butonları
-        binding.bottomPanel.apply {
+        binding.pagerBottomPanel.apply {
             btnNext.setOnClickListener {
                 if (binding.viewPager.currentItem < PAGE_COUNT - 1) {
                     binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
+                } else {
+                    viewModel.compileClip()
                 }
             }
 
@@ -136,11 +142,11 @@ class CreateClipPagerFragment : BindingFragment<FragmentCreateClipPagerBinding>(
             }
         }
 
-        binding.btnClose.setOnClickListener {
-            findNavController().o()
+        binding.ibBack.setOnClickListener {
+            findNavController().popBackStack()
         }
 
-        binding.viewModel = this.viewModel
+        binding.setViewModel(this.viewModel)
         
         // An empty observer keeps framesReady active for the view's lifetime.
         viewModel.framesReady.observe(viewLifecycleOwner) { }
@@ -149,15 +155,25 @@ class CreateClipPagerFragment : BindingFragment<FragmentCreateClipPagerBinding>(
             // Applies binding updates at once on every state change.
             binding.executePendingBindings()
         }
+
+        // A made clip is shown among the user's clips; a failed one is reported here.
+        viewModel.compiledClip.observe(viewLifecycleOwner) { event ->
+            val clip = event.getContentIfNotHandled() ?: return@observe
+            if (clip.status == "done") {
+                findNavController().navigate(R.id.navigation_dashboard, null, navOptions { popUpTo(R.id.nav_graph) { inclusive = true } })
+            } else {
+                showMessage("The clip could not be made")
+            }
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         val compositor = viewModel.compositor
         if (compositor != null) {
-            Timber.b("close")
-            Timber.b("closeFrameSources")
-            Timber.b("closeScreenSource")
+            Timber.d("close")
+            Timber.d("closeFrameSources")
+            Timber.d("closeScreenSource")
             val screenSource = compositor.screenSource
             if (screenSource != null) {
                 screenSource.close()
@@ -196,16 +212,16 @@ class CreateClipPagerFragment : BindingFragment<FragmentCreateClipPagerBinding>(
     }
 
     private fun goToPreviousPage() {
-        viewBinding?.viewPager?.let { pager ->
+        binding?.viewPager?.let { pager ->
             val prev = pager.currentItem
             // Going back from page 0 leaves the screen and clears the selection, like the
             // missing-URI path.
             if (prev == 0) {
-                findNavController().o()
+                findNavController().popBackStack()
 
                 viewModel.clipSelection = null
 
-                viewModel.launchStateUpdate(ViewModelScope.of(viewModel), ClipStateReset.DEFAULT)
+                viewModel.run { viewModelScope.launchSetState(ClipStateReset.DEFAULT) }
                 return
             }
             pager.setCurrentItem(prev - 1)
