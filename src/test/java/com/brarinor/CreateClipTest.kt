@@ -1,12 +1,15 @@
 package com.brarinor
 
 import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseFragment
 import com.brarinor.TestBackend.screen
 import com.brarinor.databinding.FragmentCreateClipPagerBinding
 import com.brarinor.databinding.FragmentCreateClipStartBinding
 import com.brarinor.ui.create_clip.pager.CreateClipPagerFragment
+import com.brarinor.ui.create_clip.CreateClipViewModel
 import com.brarinor.ui.create_clip.pager.ExportPageFragment
 import com.brarinor.ui.create_clip.start.CreateClipStartFragment
 import com.brarinor.ui.main_activity.MainActivity
@@ -35,6 +38,19 @@ class CreateClipTest {
             assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
             val binding = (activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding
             assertEquals("https://clips.example/v/abc123", binding.etUrl.text.toString())
+        }
+    }
+
+    @Test
+    fun sharedVideoOpensTheEditorWithIt() {
+        TestBackend.storeToken(backend.createAccount("Video Sharer", "video@example.com"))
+        val video = Uri.parse("content://media/external/video/media/42")
+        val share = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, video)
+        Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
+            val activity = it.get()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
+            val viewModel = ViewModelProvider(activity)[CreateClipViewModel::class.java]
+            assertEquals(video.toString(), viewModel.playbackState().videoUri)
         }
     }
 

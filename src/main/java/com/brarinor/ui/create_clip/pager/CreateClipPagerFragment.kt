@@ -10,7 +10,7 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
@@ -68,7 +68,7 @@ class CreateClipPagerFragment : BaseBillingFragment<FragmentCreateClipPagerBindi
         }
         // Local files are read directly. Remote URIs are read over HTTP through viewModel.cache.
         val dataSourceFactory: DataSource.Factory = if (viewModel.isLocalFile()) {
-            FileDataSource.Factory()
+            DefaultDataSource.Factory(viewModel.context)
         } else {
             CacheDataSource.Factory()
                 .setCache(viewModel.cache)
