@@ -103,6 +103,12 @@ public abstract class FragmentBase extends Fragment {
             case "Twitch Auth":
                 screenClass = "TwitchAuthFragment";
                 break;
+            case "Create Clip":
+                screenClass = "CreateClipStartFragment";
+                break;
+            case "Create Clip Editor":
+                screenClass = "CreateClipPagerFragment";
+                break;
             default:
                 screenClass = "unknown";
                 break;

@@ -126,6 +126,7 @@ class CreateClipStartFragment : BaseBillingFragment<FragmentCreateClipStartBindi
 
         viewModel.playbackStates().observe(viewLifecycleOwner) { state ->
             handleTwitchClipsCarousel(state, false)
+            updateSizeLabel()
         }
         viewBinding.btnUploadVideo.setOnClickListener {
             resultLauncher.launch("video/*")
