@@ -11,6 +11,10 @@ import com.brarinor.databinding.ActivityMainBindingLandImpl;
 import com.brarinor.databinding.ActivityStartBindingImpl;
 import com.brarinor.databinding.FragmentAuthBindingImpl;
 import com.brarinor.databinding.FragmentClipBindingImpl;
+import com.brarinor.databinding.FragmentCompileSettingsBindingImpl;
+import com.brarinor.databinding.FragmentCreateClipPagerBindingImpl;
+import com.brarinor.databinding.FragmentCreateClipStartBindingImpl;
+import com.brarinor.databinding.PagerBottomPanelBindingImpl;
 import com.brarinor.databinding.FragmentDashboardBindingImpl;
 import com.brarinor.databinding.FragmentDebugMenuBindingImpl;
 import com.brarinor.databinding.FragmentEmailAuthBindingImpl;
@@ -53,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_select_billing_plan_0": return new FragmentSelectBillingPlanBindingImpl(component, view);
             case "layout/fragment_pro_checkout_0": return new FragmentProCheckoutBindingImpl(component, view);
             case "layout/fragment_ultra_checkout_0": return new FragmentUltraCheckoutBindingImpl(component, view);
+            case "layout/fragment_create_clip_start_0": return new FragmentCreateClipStartBindingImpl(component, view);
+            case "layout/fragment_create_clip_pager_0": return new FragmentCreateClipPagerBindingImpl(component, view);
+            case "layout/pager_bottom_panel_0": return new PagerBottomPanelBindingImpl(component, view);
+            case "layout/fragment_compile_settings_0": return new FragmentCompileSettingsBindingImpl(component, view);
             default: return null;
         }
     }
@@ -83,6 +91,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_select_billing_plan_0": return R.layout.fragment_select_billing_plan;
             case "layout/fragment_pro_checkout_0": return R.layout.fragment_pro_checkout;
             case "layout/fragment_ultra_checkout_0": return R.layout.fragment_ultra_checkout;
+            case "layout/fragment_create_clip_start_0": return R.layout.fragment_create_clip_start;
+            case "layout/fragment_create_clip_pager_0": return R.layout.fragment_create_clip_pager;
+            case "layout/pager_bottom_panel_0": return R.layout.pager_bottom_panel;
+            case "layout/fragment_compile_settings_0": return R.layout.fragment_compile_settings;
             default: return 0;
         }
     }
@@ -101,6 +113,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case BR.planIcon: return "planIcon";
             case BR.planState: return "planState";
             case BR.viewModel: return "viewModel";
+            case BR.playbackState: return "playbackState";
+            case BR.position: return "position";
+            case BR.currentPage: return "currentPage";
             default: return null;
         }
     }

@@ -1,20 +1,169 @@
 package com.brarinor.ui.create_clip
 
+import android.content.Context
 import android.net.Uri
-import base.BaseViewModel
-import clip.PlaybackState
-import event.SingleEvent
+import android.os.Handler
+import android.os.Looper
+import android.provider.OpenableColumns
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.paging.PagingData
+import app.analytics.Analytics
+import app.core.data.network.ClipsService
+import app.data.model.BrarinorUser
+import app.data.user.UsersRepository
+import com.brarinor.data.model.create_clip.ClipInfoResponse
+import com.brarinor.data.model.create_clip.CreateClipConfig
+import com.brarinor.data.model.twitch.TwitchClip
+import compositor.Compositor
+import com.brarinor.ui.Event
+import app.ui.base.ReduxViewModel
 import kotlinx.coroutines.CoroutineScope
-import profile.UserProfile
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import playback.PlaybackState
+import util.ViewModelScope
+import java.io.File
 
-class CreateClipViewModel : BaseViewModel<PlaybackState>(PlaybackState()) {
+/** The create-clip flow's state, shared by its screens (activity-scoped). */
+class CreateClipViewModel(
+	val context: Context,
+	private val usersRepository: UsersRepository,
+	val analyticsTracker: Analytics,
+	private val clipsService: ClipsService,
+) : ReduxViewModel<PlaybackState>(PlaybackState()) {
+
+	enum class Step { GET_CLIP }
+
+	/** The clip link in the URL field; the start binding writes it as the text changes. */
+	@JvmField
+	var url: String? = null
+
+	/** Event codes: 18 show loading, 19 dismiss it, 11 error, 12 message, 13 clip not found, 14 edit the video. */
+	val events = MutableLiveData<Event<Pair<Int, String>>>()
+
+	val handler = Handler(Looper.getMainLooper())
+
+	var loadStartTime = 0L
+
+	/** The signed-in user's Twitch clips; none while the backend reports no connected platform. */
+	val twitchClipsFlow: Flow<PagingData<TwitchClip>> = emptyFlow()
+
+	val videoUri: Uri?
+		get() = currentState().videoUri?.let(Uri::parse)
+
+	fun playbackState(): PlaybackState = currentState()
+
+	fun playbackStates() = liveData
+
+	fun stateData() = liveData
+
+	private val cacheHolder = lazy {
+		SimpleCache(File(context.cacheDir, "clip_media"), LeastRecentlyUsedCacheEvictor(256L * 1024 * 1024), StandaloneDatabaseProvider(context))
+	}
+
+	/** Linked videos as the editor's player reads them. */
+	val cache: SimpleCache by cacheHolder
+
+	var player: ExoPlayer? = null
+
+	var playerListener: PlayerListener? = null
+
+	var volume = 1f
+
+	var compositor: Compositor? = null
+
+	/** Whether the compositor has frames to show. */
+	val framesReady = MutableLiveData(false)
+
+	/** The clip being made, as the editor's pages set it; sent on export. */
+	var clipSelection: CreateClipConfig? = null
+
+	/** The clip the backend made from the last export, once it is done or failed. */
+	val compiledClip = MutableLiveData<Event<ClipInfoResponse>>()
+
+	fun isLocalFile(): Boolean = currentState().fileUri != null
+
+	/** Marks the state ready once the player can play the video. */
+	inner class PlayerListener : Player.Listener {
+		override fun onPlaybackStateChanged(playbackState: Int) {
+			if (playbackState == Player.STATE_READY) viewModelScope.launch { setState(SetFlagReducer2(true)) }
+		}
+	}
+
+	fun select(change: CreateClipConfig.() -> CreateClipConfig) {
+		clipSelection = (clipSelection ?: CreateClipConfig(bounds = arrayOf(0f, 0f, 1f, 1f))).change()
+	}
+
+	/** Export: the backend makes the clip from the link; it is followed until done or failed. */
+	fun compileClip() {
+		if (isLocalFile()) return uploadFile(currentState().fileUri!!)
+		select { copy(url = currentState().videoUri) }
+		val config = clipSelection!!
+		val auth = "Bearer ${usersRepository.getToken()}"
+		viewModelScope.launch {
+			runCatching {
+				val id = clipsService.createClip(auth, config).clipId.orEmpty()
+				var info = clipsService.getClipInfo(auth, id)
+				while (info.status == "processing") {
+					delay(1000)
+					info = clipsService.getClipInfo(auth, id)
+				}
+				compiledClip.value = Event(info)
+			}.onFailure(ViewModelScope::reportError)
+		}
+	}
+
+	override fun onCleared() {
+		if (cacheHolder.isInitialized()) cache.release()
+	}
+
+	/** GET_CLIP: the signed-in user, whose plan sets the upload limit. */
+	fun requestMediaClip(step: Step) {
+		viewModelScope.launch {
+			val user = usersRepository.observeUser("me").first()
+			setState { ClearStateReducer(this, user) }
+		}
+	}
+
+	/** A link to a video: it is edited from the link. */
+	fun importClip(clipUrl: String) {
+		if (clipUrl.isBlank()) return events.postValue(Event(Pair(12, "Enter a clip link")))
+		viewModelScope.launch {
+			setState { copy(fileName = null, filePath = null, fileUri = null, videoUri = clipUrl) }
+			events.value = Event(Pair(14, ""))
+		}
+	}
+
+	/** A video file chosen on the device. */
+	fun loadFile(uri: Uri) {
+		val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+			?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment.orEmpty()
+		viewModelScope.launch { LocalFileSelectionCoroutine(this@CreateClipViewModel, name, uri.toString(), uri).invoke(this) }
+	}
+
+	/** A Kick clip link: edited from the link (Kick's clip lookup is not joined). */
+	fun loadKickUrl(kickUrl: String) = importClip(kickUrl)
+
+	/** Uploading a chosen file goes through the upload worker, which is not joined yet. */
+	fun uploadFile(uri: Uri) {
+		events.value = Event(Pair(12, "Upload is not available yet"))
+	}
 
 	/**
 	 * Only the user field is replaced; every other state field carries over.
 	 */
-	object ClearStateReducer : (PlaybackState, UserProfile?) -> PlaybackState {
+	object ClearStateReducer : (PlaybackState, BrarinorUser?) -> PlaybackState {
 
-		override fun invoke(state: PlaybackState, user: UserProfile?): PlaybackState {
+		override fun invoke(state: PlaybackState, user: BrarinorUser?): PlaybackState {
 			return state.copy(user = user)
 		}
 	}
@@ -35,11 +184,11 @@ class CreateClipViewModel : BaseViewModel<PlaybackState>(PlaybackState()) {
 	) : suspend (CoroutineScope) -> Unit {
 
 		/**
-		 * The snackbar event is posted before the selected file is written to state.
+		 * The selected file is written to state before the event that opens the editor is posted.
 		 */
 		override suspend fun invoke(scope: CoroutineScope) {
-			model.snackbarEvents.value = SingleEvent(Pair(14, ""))
 			model.setState(SelectedFileStateUpdater(fileName, filePath, fileUri))
+			model.events.value = Event(Pair(14, ""))
 		}
 
 	}
@@ -52,7 +201,7 @@ class CreateClipViewModel : BaseViewModel<PlaybackState>(PlaybackState()) {
 	) : (PlaybackState) -> PlaybackState {
 
 		override fun invoke(state: PlaybackState): PlaybackState {
-			return state.copy(fileName = fileName, filePath = filePath, fileUri = fileUri)
+			return state.copy(fileName = fileName, filePath = filePath, fileUri = fileUri, videoUri = fileUri.toString())
 		}
 	}
 
