@@ -18,6 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
@@ -63,18 +66,38 @@ class CreateClipTest {
             val activity = it.get()
             assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
             ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
-            assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
-            val pager = activity.screen() as CreateClipPagerFragment
-            val next = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel.btnNext
-            repeat(3) { next.performClick() }
-            val exportPage = { pager.childFragmentManager.fragments.filterIsInstance<ExportPageFragment>().firstOrNull()?.view }
-            assertTrue(TestBackend.await { exportPage() != null })
-            exportPage()!!.findViewById<EditText>(R.id.et_clip_title).setText("My export")
-            next.performClick()
-            assertEquals(R.id.navigation_dashboard, TestBackend.awaitDestination(activity.findNavController(), R.id.navigation_dashboard))
+            exportFromTheEditor(activity, "My export")
         }
-        val clips = URL(backend.baseUrl() + "v1/users/@me/clips").openConnection()
-            .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().readBytes().decodeToString()
+        val clips = clipsOf(token)
         assertTrue(clips, clips.contains("My export") && clips.contains("https://clips.example/v/xyz789"))
     }
+
+    @Test
+    fun sharedVideoIsUploadedThenMadeIntoAClip() {
+        val token = backend.createAccount("Uploader", "uploader@example.com")
+        TestBackend.storeToken(token)
+        val video = Uri.parse("content://media/external/video/media/7")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(video, ByteArrayInputStream(ByteArray(4096) { it.toByte() }))
+        val share = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, video)
+        Robolectric.buildActivity(MainActivity::class.java, share).setup().use { exportFromTheEditor(it.get(), "From my phone") }
+        val clips = clipsOf(token)
+        val uploaded = Regex("\"url\":\"([^\"]*files/[^\"]*)\"").find(clips)!!.groupValues[1]
+        assertTrue(clips, clips.contains("From my phone"))
+        assertEquals(4096, URL(uploaded).readBytes().size)
+    }
+
+    private fun exportFromTheEditor(activity: MainActivity, title: String) {
+        assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
+        val pager = activity.screen() as CreateClipPagerFragment
+        val next = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel.btnNext
+        repeat(3) { next.performClick() }
+        val exportPage = { pager.childFragmentManager.fragments.filterIsInstance<ExportPageFragment>().firstOrNull()?.view }
+        assertTrue(TestBackend.await { exportPage() != null })
+        exportPage()!!.findViewById<EditText>(R.id.et_clip_title).setText(title)
+        next.performClick()
+        assertEquals(R.id.navigation_dashboard, TestBackend.awaitDestination(activity.findNavController(), R.id.navigation_dashboard))
+    }
+
+    private fun clipsOf(token: String) = URL(backend.baseUrl() + "v1/users/@me/clips").openConnection()
+        .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().readBytes().decodeToString()
 }

@@ -1,5 +1,7 @@
 package app.core.data.network
 
+import com.brarinor.data.model.create_clip.UploadAllocateConfig
+import com.brarinor.data.model.create_clip.UploadAllocateResponse
 import com.brarinor.data.model.ObvitecSuccessResponse
 import com.brarinor.data.model.clips.BrarinorClipsResponse
 import com.brarinor.data.model.clips.DeleteRequest
@@ -41,4 +43,7 @@ interface ClipsService {
         @Header("Authorization") authorization: String,
         @Path("id") id: String,
     ): ClipInfoResponse
+
+    @POST("v1/uploads")
+    suspend fun allocateUpload(@Header("Authorization") authorization: String, @Body config: UploadAllocateConfig): UploadAllocateResponse
 }

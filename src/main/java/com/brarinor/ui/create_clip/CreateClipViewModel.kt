@@ -19,6 +19,14 @@ import app.data.model.BrarinorUser
 import app.data.user.UsersRepository
 import com.brarinor.data.model.create_clip.ClipInfoResponse
 import com.brarinor.data.model.create_clip.CreateClipConfig
+import com.brarinor.data.model.create_clip.Inputs
+import com.brarinor.data.model.create_clip.UploadAllocateConfig
+import com.brarinor.data.worker.FileUploadWorker
+import com.squareup.moshi.Moshi
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.brarinor.data.model.twitch.TwitchClip
 import compositor.Compositor
 import com.brarinor.ui.Event
@@ -153,9 +161,30 @@ class CreateClipViewModel(
 	/** A Kick clip link: edited from the link (Kick's clip lookup is not joined). */
 	fun loadKickUrl(kickUrl: String) = importClip(kickUrl)
 
-	/** Uploading a chosen file goes through the upload worker, which is not joined yet. */
+	/**
+	 * A chosen file within the plan's upload limit (250MB, 1GB with Pro) goes to an upload form the
+	 * backend allocates, through the upload worker; the clip is then made from the uploaded copy.
+	 */
 	fun uploadFile(uri: Uri) {
-		events.value = Event(Pair(12, "Upload is not available yet"))
+		viewModelScope.launch {
+			runCatching {
+				val file = File(context.cacheDir, "upload.mp4")
+				context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+				if (file.length() > if (currentState().isPremium) 1073741824L else 262144000L) {
+					return@launch events.postValue(Event(Pair(12, "The video is over your plan's upload limit")))
+				}
+				val form = clipsService.allocateUpload("Bearer ${usersRepository.getToken()}", UploadAllocateConfig(size = file.length()))
+				val fields = Moshi.Builder().build().adapter(Inputs::class.java).toJsonValue(form.inputs) as Map<*, *>
+				val request = OneTimeWorkRequestBuilder<FileUploadWorker>().setInputData(Data.Builder()
+					.putAll(fields.entries.associate { (key, value) -> key.toString() to value })
+					.putString("KEY_INPUT_URL", form.attributes?.action).putString("KEY_FILE_PATH", file.path).build()).build()
+				val work = WorkManager.getInstance(context)
+				work.enqueue(request)
+				if (work.getWorkInfoByIdFlow(request.id).first { it?.state?.isFinished == true }?.state != WorkInfo.State.SUCCEEDED) error("upload failed")
+				setState { copy(fileUri = null, videoUri = form.destinationUrl) }
+				compileClip()
+			}.onFailure(ViewModelScope::reportError)
+		}
 	}
 
 	/**
