@@ -15,6 +15,7 @@ data class PlaybackState(
     val isReady: Boolean = false,
     val isLoading: Boolean = false,
     val isMuted: Boolean = false,
+    val isPlaying: Boolean = false,
 ) {
     /** Pro as the backend reports the user's plan. */
     val isPremium: Boolean

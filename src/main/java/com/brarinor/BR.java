@@ -16,4 +16,5 @@ public class BR {
     public static final int playbackState = 18;
     public static final int position = 4;
     public static final int currentPage = 19;
+    public static final int playerState = 20;
 }

@@ -12,6 +12,7 @@ import com.brarinor.databinding.ActivityStartBindingImpl;
 import com.brarinor.databinding.FragmentAuthBindingImpl;
 import com.brarinor.databinding.FragmentClipBindingImpl;
 import com.brarinor.databinding.FragmentCompileSettingsBindingImpl;
+import com.brarinor.databinding.FragmentTrimVideoBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipPagerBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipStartBindingImpl;
 import com.brarinor.databinding.PagerBottomPanelBindingImpl;
@@ -61,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_create_clip_pager_0": return new FragmentCreateClipPagerBindingImpl(component, view);
             case "layout/pager_bottom_panel_0": return new PagerBottomPanelBindingImpl(component, view);
             case "layout/fragment_compile_settings_0": return new FragmentCompileSettingsBindingImpl(component, view);
+            case "layout/fragment_trim_video_0": return new FragmentTrimVideoBindingImpl(component, view);
             default: return null;
         }
     }
@@ -95,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_create_clip_pager_0": return R.layout.fragment_create_clip_pager;
             case "layout/pager_bottom_panel_0": return R.layout.pager_bottom_panel;
             case "layout/fragment_compile_settings_0": return R.layout.fragment_compile_settings;
+            case "layout/fragment_trim_video_0": return R.layout.fragment_trim_video;
             default: return 0;
         }
     }
@@ -116,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case BR.playbackState: return "playbackState";
             case BR.position: return "position";
             case BR.currentPage: return "currentPage";
+            case BR.playerState: return "playerState";
             default: return null;
         }
     }

@@ -2,6 +2,7 @@ package com.brarinor
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseFragment
@@ -13,6 +14,7 @@ import com.brarinor.ui.create_clip.CreateClipViewModel
 import com.brarinor.ui.create_clip.pager.ExportPageFragment
 import com.brarinor.ui.create_clip.start.CreateClipStartFragment
 import com.brarinor.ui.main_activity.MainActivity
+import com.brarinor.ui.view.VideoTimelineView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +88,30 @@ class CreateClipTest {
         assertEquals(4096, URL(uploaded).readBytes().size)
     }
 
+    @Test
+    fun trimmedRangeIsSentToTheBackend() {
+        val token = backend.createAccount("Trimmer", "trimmer@example.com")
+        TestBackend.storeToken(token)
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://clips.example/v/trim01")
+        Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
+            val activity = it.get()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
+            ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
+            val pager = activity.screen() as CreateClipPagerFragment
+            val timeline = { pager.childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.findViewById<VideoTimelineView>(R.id.video_timeline) } }
+            assertTrue(TestBackend.await { (timeline()?.width ?: 0) > 0 })
+            val view = timeline()!!
+            view.duration = 60f // as the player reports once ready; it can't load the link here
+            for (x in listOf(view.width / 4f, view.width * 3 / 4f)) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1f, 0))
+            exportFromTheEditor(activity, "Trimmed")
+        }
+        val id = Regex("\"id\":\"([^\"]+)\"").find(clipsOf(token))!!.groupValues[1]
+        val (s, e) = Regex("\"s\":([0-9.]+),\"e\":([0-9.]+)").find(clipsOf(token, "v1/clips/$id"))!!.destructured
+        assertEquals(15.0, s.toDouble(), 0.1)
+        assertEquals(45.0, e.toDouble(), 0.1)
+    }
+
     private fun exportFromTheEditor(activity: MainActivity, title: String) {
         assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
         val pager = activity.screen() as CreateClipPagerFragment
@@ -98,6 +124,6 @@ class CreateClipTest {
         assertEquals(R.id.navigation_dashboard, TestBackend.awaitDestination(activity.findNavController(), R.id.navigation_dashboard))
     }
 
-    private fun clipsOf(token: String) = URL(backend.baseUrl() + "v1/users/@me/clips").openConnection()
+    private fun clipsOf(token: String, path: String = "v1/users/@me/clips") = URL(backend.baseUrl() + path).openConnection()
         .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().readBytes().decodeToString()
 }

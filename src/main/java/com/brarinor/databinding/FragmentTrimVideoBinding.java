@@ -5,15 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.media3.ui.PlayerView;
 
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.VideoTimelineView;
 
-import j7.PlaybackState;
+import playback.PlaybackState;
 
 /**
  * Base binding for fragment_trim_video. The landscape implementation passes null for btnMute and
@@ -41,7 +39,7 @@ public abstract class FragmentTrimVideoBinding extends ViewDataBinding {
   public FragmentTrimVideoBinding(Object bindingComponent, View root,
       ImageButton btnMute, ImageButton btnPlayPause, VideoTimelineView videoTimeline,
       PlayerView videoView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnMute = btnMute;
     this.btnPlayPause = btnPlayPause;
     this.videoTimeline = videoTimeline;
@@ -57,28 +55,24 @@ public abstract class FragmentTrimVideoBinding extends ViewDataBinding {
    */
   public static FragmentTrimVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads the default binder mapper before inflating.
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentTrimVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentTrimVideoBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_trim_video,
+    return ViewDataBinding.<FragmentTrimVideoBinding>inflateInternal(inflater, com.brarinor.R.layout.fragment_trim_video,
         root, attachToRoot, component);
   }
 
   public static FragmentTrimVideoBinding inflate(LayoutInflater inflater) {
-    // Reads the default binder mapper before inflating.
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentTrimVideoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentTrimVideoBinding) ViewDataBinding.f0(inflater, com.brarinor.R.layout.fragment_trim_video,
+    return ViewDataBinding.<FragmentTrimVideoBinding>inflateInternal(inflater, com.brarinor.R.layout.fragment_trim_video,
         null, false, component);
   }
 
@@ -86,8 +80,6 @@ public abstract class FragmentTrimVideoBinding extends ViewDataBinding {
    * Wraps a view that is already inflated from this layout instead of inflating a new one.
    */
   public static FragmentTrimVideoBinding bind(View view) {
-    // Reads the default binder mapper before binding.
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentTrimVideoBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_trim_video, view, null);
+    return (FragmentTrimVideoBinding) ViewDataBinding.bind(null, view, com.brarinor.R.layout.fragment_trim_video);
   }
 }

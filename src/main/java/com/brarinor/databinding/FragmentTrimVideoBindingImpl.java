@@ -5,18 +5,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.activity.z_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.VideoTimelineView;
 
-import j7.PlaybackState;
+import playback.PlaybackState;
 
-import p6.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Portrait trim binding. It maps PlaybackState to the mute and play/pause icons and sends clicks
@@ -37,11 +37,11 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
     public final ClickCallback mCallback6;
     public final ClickCallback mCallback5;
 
-    public FragmentTrimVideoBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentTrimVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots, covering indices 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private FragmentTrimVideoBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTrimVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageButton) bindings[2]
             , (ImageButton) bindings[1]
@@ -55,22 +55,22 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
         // Created before g0(), and the ids 1 and 2 must match the sourceId branches below.
         mCallback6 = new ClickCallback(this, 2);
         mCallback5 = new ClickCallback(this, 1);
-        g0();
+        invalidateAll();
     }
 
     /**
      * Replaces every pending bit with 0x4 alone, forcing icons and listeners on the next pass.
      */
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.brarinor.BR.playerState == variableId) {
             setPlayerState((PlaybackState) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarinor.BR.viewModel == variableId) {
             setViewModel((CreateClipViewModel) variable);
         }
         else {
@@ -100,8 +100,8 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(com.brarinor.BR.playerState);
+        requestRebind();
     }
     @Override
     public final void setViewModel(CreateClipViewModel ViewModel) {
@@ -109,12 +109,12 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(com.brarinor.BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void b0() {
+    protected final void executeBindings() {
         // The flags are read and cleared under the lock, so a change made during this pass waits
         // for the next one.
         long dirtyFlags = 0;
@@ -133,9 +133,9 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
 
                 if (playerState != null) {
                     // read playerState.playing
-                    playerStatePlayingBoolean = playerState.playing;
+                    playerStatePlayingBoolean = playerState.isPlaying();
                     // read playerState.muted
-                    playerStateMutedBoolean = playerState.muted;
+                    playerStateMutedBoolean = playerState.isMuted();
                 }
             // The branch bits 0x8–0x40 are set but not tested again in this method.
             if((dirtyFlags & 0x5L) != 0) {
@@ -156,9 +156,9 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
             }
 
                 // read playerState.playing ? @drawable/ic_pause : @drawable/ic_play
-                playerStatePlayingBooleanDrawableRDrawableIcPauseDrawableRDrawableIcPlay = playerStatePlayingBoolean ? z_2.u(btnPlayPause.getContext(), com.brarinor.R.drawable.ic_pause) : z_2.u(btnPlayPause.getContext(), com.brarinor.R.drawable.ic_play);
+                playerStatePlayingBooleanDrawableRDrawableIcPauseDrawableRDrawableIcPlay = playerStatePlayingBoolean ? AppCompatResources.getDrawable(btnPlayPause.getContext(), android.R.drawable.ic_media_pause) : AppCompatResources.getDrawable(btnPlayPause.getContext(), android.R.drawable.ic_media_play);
                 // read playerState.muted ? @drawable/ic_mute : @drawable/ic_unmute
-                playerStateMutedBooleanDrawableRDrawableIcMuteDrawableRDrawableIcUnmute = playerStateMutedBoolean ? z_2.u(btnMute.getContext(), com.brarinor.R.drawable.ic_mute) : z_2.u(btnMute.getContext(), com.brarinor.R.drawable.ic_unmute);
+                playerStateMutedBooleanDrawableRDrawableIcMuteDrawableRDrawableIcUnmute = playerStateMutedBoolean ? AppCompatResources.getDrawable(btnMute.getContext(), android.R.drawable.ic_lock_silent_mode) : AppCompatResources.getDrawable(btnMute.getContext(), android.R.drawable.ic_lock_silent_mode_off);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.btnMute.setImageDrawable(playerStateMutedBooleanDrawableRDrawableIcMuteDrawableRDrawableIcUnmute);
@@ -185,6 +185,10 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
                 viewModel.toggleMute();
             }
         }
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     /**
      * The constructor's g0() replaces this all-ones value with 0x4.

@@ -107,6 +107,16 @@ class CreateClipViewModel(
 		}
 	}
 
+	fun togglePlayback() {
+		val player = player ?: return
+		player.playWhenReady = !player.playWhenReady
+		viewModelScope.launchSetState { copy(isPlaying = player.playWhenReady) }
+	}
+
+	fun toggleMute() {
+		viewModelScope.launchSetState { copy(isMuted = !isMuted).also { player?.volume = if (it.isMuted) 0f else volume } }
+	}
+
 	fun select(change: CreateClipConfig.() -> CreateClipConfig) {
 		clipSelection = (clipSelection ?: CreateClipConfig(bounds = arrayOf(0f, 0f, 1f, 1f))).change()
 	}

@@ -1,13 +1,39 @@
 package com.brarinor.ui.create_clip.pager
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.brarinor.databinding.FragmentTrimVideoBinding
+import com.brarinor.ui.create_clip.CreateClipViewModel
 
-// The editor's first three pages. Their layouts (fragment_trim_video, fragment_select_regions,
-// fragment_arrange_regions) need the timeline and regions views, which are not in the tree, so the
-// pages are empty: the whole video, full frame, is sent on export.
+// The editor's pages before the compile settings. The regions pages' layouts (fragment_select_regions,
+// fragment_arrange_regions) need the regions view, which is not in the tree, so those pages are empty:
+// the trimmed video, full frame, is sent on export.
 
-/** Page 0: trimming the video. */
-class SettingsPageFragment : Fragment()
+/** Page 0: trimming the video; the chosen start and end (seconds) go into the clip. */
+class SettingsPageFragment : Fragment() {
+    private val viewModel: CreateClipViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentTrimVideoBinding.inflate(inflater, container, false).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = DataBindingUtil.getBinding<FragmentTrimVideoBinding>(view)!!
+        binding.setViewModel(viewModel)
+        binding.videoView.player = viewModel.player
+        binding.videoTimeline.onRangeChanged = { start, end -> viewModel.select { copy(s = start, e = end) } }
+        viewModel.stateData().observe(viewLifecycleOwner) { state ->
+            binding.setPlayerState(state)
+            val duration = viewModel.player?.duration ?: 0L
+            // The player knows the length once ready; until then nothing can be trimmed.
+            if (state.isReady && duration > 0 && binding.videoTimeline.duration == 0f) binding.videoTimeline.duration = duration / 1000f
+        }
+    }
+}
 
 /** Page 1: picking the regions of the video. */
 class FilterPageFragment : Fragment()
