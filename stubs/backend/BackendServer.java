@@ -13,7 +13,7 @@ package backend;
  *       Clip {"compiled_at","created_at","id","thumbnail_url","permalink","url","title"}, newest first
  *  POST v1/users/@me/clips/delete [B] {"ids"} -> {"success","deleted"}
  *  POST v1/clips [B] CreateClipConfig    -> {"clip_id"}
- *  GET  v1/clips/{id} [B]                -> {"id","url","status","imported_at","failed_at","created_at","s","e"}
+ *  GET  v1/clips/{id} [B]                -> {"id","url","status","imported_at","failed_at","created_at","s","e","bounds"}
  *       status: "processing" on the first read, then "done" (clip listed) or "failed" (no source url/upload)
  *  POST v1/uploads [B] {"type","size"}   -> {"inputs":{...},"attributes":{"action"},"destination_url"}
  *  POST upload (multipart: inputs + "file") -> 204;  GET files/{key} -> the stored bytes
@@ -58,6 +58,7 @@ public final class BackendServer {
   private static final class Job {
     String id, owner, title, url, status;
     double s, e;
+    List<?> bounds;
     Instant created = now(), failedAt;
     int reads;
     Clip clip;
@@ -252,6 +253,7 @@ public final class BackendServer {
     j.url = c.get("url") instanceof String u ? u : "";
     j.s = start;
     j.e = end;
+    j.bounds = b;
     jobs.put(j.id, j);
     return json(200, map("clip_id", j.id));
   }
@@ -272,7 +274,7 @@ public final class BackendServer {
     }
     return json(200, map("id", j.id, "url", j.clip == null ? null : j.clip.url(),
         "status", j.status == null ? "processing" : j.status, "imported_at", j.clip == null ? null : iso(j.clip.compiled()),
-        "failed_at", iso(j.failedAt), "created_at", iso(j.created), "s", j.s, "e", j.e));
+        "failed_at", iso(j.failedAt), "created_at", iso(j.created), "s", j.s, "e", j.e, "bounds", j.bounds));
   }
 
   private Reply allocate(Account a, Map<String, Object> c) {

@@ -14,6 +14,10 @@ public final class BindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public static void bindVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
     /** A collapsible section: shown only when expanded. */
     @BindingAdapter("expanded")
     public static void setExpanded(View view, boolean expanded) {

@@ -21,5 +21,7 @@ data class PlaybackState(
     val isPremium: Boolean
         get() = user?.pro == true
 
+    fun ready(): Boolean = isReady
+
     fun isEmpty(): Boolean = videoUri == null
 }

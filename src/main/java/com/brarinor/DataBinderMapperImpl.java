@@ -13,6 +13,7 @@ import com.brarinor.databinding.FragmentAuthBindingImpl;
 import com.brarinor.databinding.FragmentClipBindingImpl;
 import com.brarinor.databinding.FragmentCompileSettingsBindingImpl;
 import com.brarinor.databinding.FragmentTrimVideoBindingImpl;
+import com.brarinor.databinding.FragmentSelectRegionsBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipPagerBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipStartBindingImpl;
 import com.brarinor.databinding.PagerBottomPanelBindingImpl;
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/pager_bottom_panel_0": return new PagerBottomPanelBindingImpl(component, view);
             case "layout/fragment_compile_settings_0": return new FragmentCompileSettingsBindingImpl(component, view);
             case "layout/fragment_trim_video_0": return new FragmentTrimVideoBindingImpl(component, view);
+            case "layout/fragment_select_regions_0": return new FragmentSelectRegionsBindingImpl(component, view);
             default: return null;
         }
     }
@@ -98,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/pager_bottom_panel_0": return R.layout.pager_bottom_panel;
             case "layout/fragment_compile_settings_0": return R.layout.fragment_compile_settings;
             case "layout/fragment_trim_video_0": return R.layout.fragment_trim_video;
+            case "layout/fragment_select_regions_0": return R.layout.fragment_select_regions;
             default: return 0;
         }
     }

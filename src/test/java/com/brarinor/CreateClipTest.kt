@@ -14,6 +14,7 @@ import com.brarinor.ui.create_clip.CreateClipViewModel
 import com.brarinor.ui.create_clip.pager.ExportPageFragment
 import com.brarinor.ui.create_clip.start.CreateClipStartFragment
 import com.brarinor.ui.main_activity.MainActivity
+import com.brarinor.ui.view.RegionsView
 import com.brarinor.ui.view.VideoTimelineView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +111,31 @@ class CreateClipTest {
         val (s, e) = Regex("\"s\":([0-9.]+),\"e\":([0-9.]+)").find(clipsOf(token, "v1/clips/$id"))!!.destructured
         assertEquals(15.0, s.toDouble(), 0.1)
         assertEquals(45.0, e.toDouble(), 0.1)
+    }
+
+    @Test
+    fun chosenRegionIsSentToTheBackend() {
+        val token = backend.createAccount("Framer", "framer@example.com")
+        TestBackend.storeToken(token)
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://clips.example/v/region1")
+        Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
+            val activity = it.get()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
+            ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
+            val pager = activity.screen() as CreateClipPagerFragment
+            val panel = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel
+            panel.btnNext.performClick()
+            val regions = { pager.childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.findViewById<RegionsView>(R.id.regions_view) } }
+            assertTrue(TestBackend.await { (regions()?.width ?: 0) > 0 })
+            val view = regions()!!
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.width * 3 / 4f, view.height * 3 / 4f, 0))
+            panel.btnPrev.performClick()
+            exportFromTheEditor(activity, "Framed")
+        }
+        val id = Regex("\"id\":\"([^\"]+)\"").find(clipsOf(token))!!.groupValues[1]
+        val bounds = Regex("\"bounds\":\\[([^\\]]*)]").find(clipsOf(token, "v1/clips/$id"))!!.groupValues[1].split(",").map { it.toDouble() }
+        assertEquals(listOf(0.0, 0.0, 0.75, 0.75), bounds.map { Math.round(it * 100) / 100.0 })
     }
 
     private fun exportFromTheEditor(activity: MainActivity, title: String) {

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +13,7 @@ import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.RegionsView;
 import com.google.android.material.button.MaterialButton;
 
-import j7.PlaybackState;
+import playback.PlaybackState;
 
 /**
  * Base binding for the select-regions layout, filled by a portrait and a landscape implementation.
@@ -50,7 +48,7 @@ public abstract class FragmentSelectRegionsBinding extends ViewDataBinding {
   public FragmentSelectRegionsBinding(Object bindingComponent, View root,
       MaterialButton btnAddLayer, ImageButton btnMute, ImageButton btnPlayPause,
       RecyclerView recyclerView, RegionsView regionsView, View tvLayers, PlayerView videoView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.btnAddLayer = btnAddLayer;
     this.btnMute = btnMute;
     this.btnPlayPause = btnPlayPause;
@@ -70,27 +68,25 @@ public abstract class FragmentSelectRegionsBinding extends ViewDataBinding {
   public static FragmentSelectRegionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the default binder mapper before inflating.
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static FragmentSelectRegionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSelectRegionsBinding) ViewDataBinding.f0(inflater,
+    return ViewDataBinding.<FragmentSelectRegionsBinding>inflateInternal(inflater,
         com.brarinor.R.layout.fragment_select_regions, root, attachToRoot, component);
   }
 
   public static FragmentSelectRegionsBinding inflate(LayoutInflater inflater) {
     // Reads the default binder mapper before inflating.
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static FragmentSelectRegionsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentSelectRegionsBinding) ViewDataBinding.f0(inflater,
+    return ViewDataBinding.<FragmentSelectRegionsBinding>inflateInternal(inflater,
         com.brarinor.R.layout.fragment_select_regions, null, false, component);
   }
 
@@ -99,8 +95,7 @@ public abstract class FragmentSelectRegionsBinding extends ViewDataBinding {
    */
   public static FragmentSelectRegionsBinding bind(View view) {
     // Reads the default binder mapper before binding.
-    DataBinderMapperImpl mapper = d_2.a;
-    return (FragmentSelectRegionsBinding) ViewDataBinding.Z(com.brarinor.R.layout.fragment_select_regions,
-        view, null);
+    return (FragmentSelectRegionsBinding) ViewDataBinding.bind(null,
+        view, com.brarinor.R.layout.fragment_select_regions);
   }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import androidx.activity.z_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +17,11 @@ import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.RegionsView;
 import com.google.android.material.button.MaterialButton;
 
-import j7.PlaybackState;
+import playback.PlaybackState;
 
-import p6.ClickCallback;
+import callback.ClickCallback;
 
-import w7.BindingAdapters;
+import bindings.BindingAdapters;
 
 /**
  * Portrait binding. It turns PlaybackState into the button icons and the tvLayers visibility, and
@@ -46,11 +46,11 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
     public final ClickCallback mCallback4;
     public final ClickCallback mCallback3;
 
-    public FragmentSelectRegionsBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentSelectRegionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, covering indices 0 through 9.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private FragmentSelectRegionsBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectRegionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialButton) bindings[8]
             , (ImageButton) bindings[2]
@@ -71,7 +71,7 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
         // ids 1 and 2 must match the sourceId branches below.
         mCallback4 = new ClickCallback(this, 2);
         mCallback3 = new ClickCallback(this, 1);
-        g0();
+        invalidateAll();
     }
 
     /**
@@ -79,18 +79,18 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
      * be applied on the next pass.
      */
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,12 +100,12 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.brarinor.BR.playerState == variableId) {
             setPlayerState((PlaybackState) variable);
         }
-        else if (15 == variableId) {
+        else if (com.brarinor.BR.viewModel == variableId) {
             setViewModel((CreateClipViewModel) variable);
         }
         else {
@@ -120,8 +120,8 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(com.brarinor.BR.playerState);
+        requestRebind();
     }
     @Override
     public final void setViewModel(CreateClipViewModel ViewModel) {
@@ -129,12 +129,12 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(com.brarinor.BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void b0() {
+    protected final void executeBindings() {
         // The flags are read and cleared under the lock, so a setter that runs during this pass
         // marks bits for the next pass.
         long dirtyFlags = 0;
@@ -157,9 +157,9 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
 
                 if (playerState != null) {
                     // read playerState.playing
-                    playerStatePlayingBoolean = playerState.playing;
+                    playerStatePlayingBoolean = playerState.isPlaying();
                     // read playerState.muted
-                    playerStateMutedBoolean = playerState.muted;
+                    playerStateMutedBoolean = playerState.isMuted();
                     // read playerState.ready()
                     playerStateReady = playerState.ready();
                 }
@@ -185,9 +185,9 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
                 // read !playerState.ready()
                 playerStateNonReadyNullJavaLangBooleanFalsePlayerStatePlayingNullJavaLangInteger0 = !playerStateReady;
                 // read playerState.playing ? @drawable/ic_pause : @drawable/ic_play
-                playerStatePlayingBooleanDrawableRDrawableIcPauseDrawableRDrawableIcPlay = playerStatePlayingBoolean ? z_2.u(btnPlayPause.getContext(), com.brarinor.R.drawable.ic_pause) : z_2.u(btnPlayPause.getContext(), com.brarinor.R.drawable.ic_play);
+                playerStatePlayingBooleanDrawableRDrawableIcPauseDrawableRDrawableIcPlay = playerStatePlayingBoolean ? AppCompatResources.getDrawable(btnPlayPause.getContext(), android.R.drawable.ic_media_pause) : AppCompatResources.getDrawable(btnPlayPause.getContext(), android.R.drawable.ic_media_play);
                 // read playerState.muted ? @drawable/ic_mute : @drawable/ic_unmute
-                playerStateMutedBooleanDrawableRDrawableIcMuteDrawableRDrawableIcUnmute = playerStateMutedBoolean ? z_2.u(btnMute.getContext(), com.brarinor.R.drawable.ic_mute) : z_2.u(btnMute.getContext(), com.brarinor.R.drawable.ic_unmute);
+                playerStateMutedBooleanDrawableRDrawableIcMuteDrawableRDrawableIcUnmute = playerStateMutedBoolean ? AppCompatResources.getDrawable(btnMute.getContext(), android.R.drawable.ic_lock_silent_mode) : AppCompatResources.getDrawable(btnMute.getContext(), android.R.drawable.ic_lock_silent_mode_off);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.btnMute.setImageDrawable(playerStateMutedBooleanDrawableRDrawableIcMuteDrawableRDrawableIcUnmute);
@@ -215,6 +215,10 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
                 viewModel.toggleMute();
             }
         }
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     /**
      * The constructor's g0() replaces this all-ones value with 0x4.

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.brarinor.databinding.FragmentSelectRegionsBinding
 import com.brarinor.databinding.FragmentTrimVideoBinding
 import com.brarinor.ui.create_clip.CreateClipViewModel
 
-// The editor's pages before the compile settings. The regions pages' layouts (fragment_select_regions,
-// fragment_arrange_regions) need the regions view, which is not in the tree, so those pages are empty:
-// the trimmed video, full frame, is sent on export.
+// The editor's pages before the compile settings. The arrange page (fragment_arrange_regions) is
+// empty: the trimmed video's one chosen region is sent on export.
 
 /** Page 0: trimming the video; the chosen start and end (seconds) go into the clip. */
 class SettingsPageFragment : Fragment() {
@@ -35,8 +35,21 @@ class SettingsPageFragment : Fragment() {
     }
 }
 
-/** Page 1: picking the regions of the video. */
-class FilterPageFragment : Fragment()
+/** Page 1: picking the region of the video; its bounds go into the clip. */
+class FilterPageFragment : Fragment() {
+    private val viewModel: CreateClipViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentSelectRegionsBinding.inflate(inflater, container, false).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = DataBindingUtil.getBinding<FragmentSelectRegionsBinding>(view)!!
+        binding.setViewModel(viewModel)
+        binding.videoView.player = viewModel.player
+        binding.regionsView.onBoundsChanged = { bounds -> viewModel.select { copy(bounds = bounds) } }
+        viewModel.stateData().observe(viewLifecycleOwner, binding::setPlayerState)
+    }
+}
 
 /** Page 2: arranging the regions, previewed through the compositor. */
 class PreviewPageFragment : Fragment()
