@@ -3,6 +3,7 @@ package com.brarinor
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseFragment
@@ -64,13 +65,7 @@ class CreateClipTest {
     fun exportedClipIsMadeByTheBackend() {
         val token = backend.createAccount("Maker", "maker@example.com")
         TestBackend.storeToken(token)
-        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://clips.example/v/xyz789")
-        Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
-            val activity = it.get()
-            assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
-            ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
-            exportFromTheEditor(activity, "My export")
-        }
+        inEditorForSharedLink("https://clips.example/v/xyz789") { activity, _ -> exportFromTheEditor(activity, "My export") }
         val clips = clipsOf(token)
         assertTrue(clips, clips.contains("My export") && clips.contains("https://clips.example/v/xyz789"))
     }
@@ -93,22 +88,13 @@ class CreateClipTest {
     fun trimmedRangeIsSentToTheBackend() {
         val token = backend.createAccount("Trimmer", "trimmer@example.com")
         TestBackend.storeToken(token)
-        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://clips.example/v/trim01")
-        Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
-            val activity = it.get()
-            assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
-            ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
-            assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
-            val pager = activity.screen() as CreateClipPagerFragment
-            val timeline = { pager.childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.findViewById<VideoTimelineView>(R.id.video_timeline) } }
-            assertTrue(TestBackend.await { (timeline()?.width ?: 0) > 0 })
-            val view = timeline()!!
+        inEditorForSharedLink("https://clips.example/v/trim01") { activity, pager ->
+            val view = pager.laidOutPageView<VideoTimelineView>(R.id.video_timeline)
             view.duration = 60f // as the player reports once ready; it can't load the link here
             for (x in listOf(view.width / 4f, view.width * 3 / 4f)) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1f, 0))
             exportFromTheEditor(activity, "Trimmed")
         }
-        val id = Regex("\"id\":\"([^\"]+)\"").find(clipsOf(token))!!.groupValues[1]
-        val (s, e) = Regex("\"s\":([0-9.]+),\"e\":([0-9.]+)").find(clipsOf(token, "v1/clips/$id"))!!.destructured
+        val (s, e) = Regex("\"s\":([0-9.]+),\"e\":([0-9.]+)").find(newestClipInfo(token))!!.destructured
         assertEquals(15.0, s.toDouble(), 0.1)
         assertEquals(45.0, e.toDouble(), 0.1)
     }
@@ -117,26 +103,40 @@ class CreateClipTest {
     fun chosenRegionIsSentToTheBackend() {
         val token = backend.createAccount("Framer", "framer@example.com")
         TestBackend.storeToken(token)
-        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://clips.example/v/region1")
+        inEditorForSharedLink("https://clips.example/v/region1") { activity, pager ->
+            val panel = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel
+            panel.btnNext.performClick()
+            val view = pager.laidOutPageView<RegionsView>(R.id.regions_view)
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.width * 3 / 4f, view.height * 3 / 4f, 0))
+            panel.btnPrev.performClick()
+            exportFromTheEditor(activity, "Framed")
+        }
+        val bounds = Regex("\"bounds\":\\[([^\\]]*)]").find(newestClipInfo(token))!!.groupValues[1].split(",").map { it.toDouble() }
+        assertEquals(listOf(0.0, 0.0, 0.75, 0.75), bounds.map { Math.round(it * 100) / 100.0 })
+    }
+
+    /** A shared link, taken from the create-clip start screen into the editor. */
+    private fun inEditorForSharedLink(link: String, block: (MainActivity, CreateClipPagerFragment) -> Unit) {
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
         Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
             val activity = it.get()
             assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
             ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
             assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
-            val pager = activity.screen() as CreateClipPagerFragment
-            val panel = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel
-            panel.btnNext.performClick()
-            val regions = { pager.childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.findViewById<RegionsView>(R.id.regions_view) } }
-            assertTrue(TestBackend.await { (regions()?.width ?: 0) > 0 })
-            val view = regions()!!
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, view.width * 3 / 4f, view.height * 3 / 4f, 0))
-            panel.btnPrev.performClick()
-            exportFromTheEditor(activity, "Framed")
+            block(activity, activity.screen() as CreateClipPagerFragment)
         }
-        val id = Regex("\"id\":\"([^\"]+)\"").find(clipsOf(token))!!.groupValues[1]
-        val bounds = Regex("\"bounds\":\\[([^\\]]*)]").find(clipsOf(token, "v1/clips/$id"))!!.groupValues[1].split(",").map { it.toDouble() }
-        assertEquals(listOf(0.0, 0.0, 0.75, 0.75), bounds.map { Math.round(it * 100) / 100.0 })
     }
+
+    /** The editor page view [id], once it has been laid out. */
+    private fun <T : View> CreateClipPagerFragment.laidOutPageView(id: Int): T {
+        val find = { childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.view?.findViewById<T>(id) } }
+        assertTrue(TestBackend.await { (find()?.width ?: 0) > 0 })
+        return find()!!
+    }
+
+    /** What the backend says of the user's newest clip. */
+    private fun newestClipInfo(token: String): String =
+        clipsOf(token, "v1/clips/" + Regex("\"id\":\"([^\"]+)\"").find(clipsOf(token))!!.groupValues[1])
 
     private fun exportFromTheEditor(activity: MainActivity, title: String) {
         assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
