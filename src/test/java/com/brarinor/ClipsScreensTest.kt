@@ -10,13 +10,12 @@ import com.brarinor.ui.dashboard.DashboardFragment
 import com.brarinor.ui.main_activity.MainActivity
 import com.brarinor.ui.profile.ProfileFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** A signed-in user's clips, one clip's screen, and log-out from the profile. */
@@ -58,7 +57,6 @@ class ClipsScreensTest {
             profile.btnLogout.performClick()
             assertEquals(R.id.navigation_login, TestBackend.awaitDestination(nav, R.id.navigation_login))
         }
-        val app = RuntimeEnvironment.getApplication()
-        assertFalse(app.getSharedPreferences(app.packageName + "_preferences", 0).contains("token"))
+        assertNull(TestBackend.storedToken())
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -41,8 +40,7 @@ class SignInFlowTest {
             shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://service.example?token=$token")
             assertEquals(R.id.navigation_dashboard, TestBackend.awaitDestination(nav, R.id.navigation_dashboard))
         }
-        val app = RuntimeEnvironment.getApplication()
-        assertEquals(token, app.getSharedPreferences(app.packageName + "_preferences", 0).getString("token", null))
+        assertEquals(token, TestBackend.storedToken())
     }
 
     private fun tilesWithEmailLogin(enabled: Boolean): Int {

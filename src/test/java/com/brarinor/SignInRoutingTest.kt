@@ -2,12 +2,11 @@ package com.brarinor
 
 import com.brarinor.ui.main_activity.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The splash routes by the stored sign-in, as the backend judges it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,6 @@ class SignInRoutingTest {
     fun refusedTokenLandsOnSignInAndIsForgotten() {
         TestBackend.storeToken("not-a-token-the-backend-gave")
         startLandsOn(R.id.navigation_login)
-        val app = RuntimeEnvironment.getApplication()
-        assertFalse(app.getSharedPreferences(app.packageName + "_preferences", 0).contains("token"))
+        assertNull(TestBackend.storedToken())
     }
 }

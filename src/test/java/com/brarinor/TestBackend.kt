@@ -19,9 +19,13 @@ object TestBackend {
 
     /** Stores a token as a remembered sign-in does, for the next start to check. */
     fun storeToken(token: String) {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString("token", token).commit()
+        preferences().edit().putString("token", token).commit()
     }
+
+    /** The token a remembered sign-in left for the next start, if any. */
+    fun storedToken(): String? = preferences().getString("token", null)
+
+    private fun preferences() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", 0) }
 
     /** Runs the main looper until [done] holds or ten seconds pass; gives [done]'s last answer. */
     fun await(done: () -> Boolean): Boolean {
