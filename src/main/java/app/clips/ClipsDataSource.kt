@@ -4,6 +4,8 @@ import com.brarinor.data.SimpleResponse
 import app.core.data.network.ClipsService
 import app.data.mappers.ClipsResponseMapper
 import com.brarinor.data.model.clips.BrarinorClipsResponse
+import com.brarinor.data.model.ObvitecSuccessResponse
+import com.brarinor.data.model.clips.DeleteRequest
 
 class ClipsDataSource(
     private val clipsService: ClipsService,
@@ -18,6 +20,15 @@ class ClipsDataSource(
         return try {
             val clips = clipsService.getClips("Bearer ${token}", page)
             SimpleResponse.parse(clips)
+        } catch (exception: Exception) {
+            SimpleResponse(SimpleResponse.Status.Error, null, exception)
+        }
+    }
+
+    /** Deletes the clips with these ids; like getClipsPage, a failure comes back as an Error response. */
+    suspend fun deleteClips(token: String, ids: List<String>): SimpleResponse<ObvitecSuccessResponse> {
+        return try {
+            SimpleResponse.parse(clipsService.deleteClips("Bearer ${token}", DeleteRequest(ids)))
         } catch (exception: Exception) {
             SimpleResponse(SimpleResponse.Status.Error, null, exception)
         }

@@ -14,11 +14,17 @@ private val API_BASE_URL = Constants.BASE_URL + "v1/users/@me/clips"
 
 class ClipsPagingSource(
     private val usersRepository: UsersRepository,
-    private val clipsDataSource: ClipsDataSource
+    private val clipsDataSource: ClipsDataSource,
+    // Shared with the sources renewed from this one, so status follows the newest load
+    private val mutableStatus: MutableStateFlow<PagingStatus>
 ): PagingSource<String, Clip>() {
-    private val mutableStatus = MutableStateFlow(PagingStatus.IDLE)
+    constructor(usersRepository: UsersRepository, clipsDataSource: ClipsDataSource) : this(usersRepository, clipsDataSource, MutableStateFlow(PagingStatus.IDLE))
+
     val status: StateFlow<PagingStatus>
         get() = mutableStatus
+
+    /** A new source for a refresh (an invalidated one loads nothing) that reports through this one's status. */
+    fun renewed() = ClipsPagingSource(usersRepository, clipsDataSource, mutableStatus)
 
     override fun getRefreshKey(state: PagingState<String, Clip>): String? {
         // Refresh restarts from the previous page of the page nearest the anchor; a null result

@@ -123,6 +123,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import repository.BillingRepository;
+import repository.ClipsRepository;
+import com.brarinor.ui.my_clips.MyClipsViewModel;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** Application-wide dependency graph; singletons are created lazily on first use. */
@@ -331,7 +333,7 @@ public final class AppComponent extends BaseHelper {
             "com.brarinor.ui.profile.ProfileViewModel", "com.brarinor.ui.splash.SplashViewModel",
             "com.brarinor.ui.twitchauth.TwitchAuthViewModel"};
         Preconditions.checkArgument(true, "the total number of elements must fit in an int");
-        Object[] keys = new Object[16];
+        Object[] keys = new Object[17];
         keys[0] = "com.brarinor.ui.clip.ClipViewModel";
         keys[1] = "com.brarinor.ui.dashboard.DashboardViewModel";
         keys[2] = "com.brarinor.ui.emailauth.EmailAuthViewModel";
@@ -348,6 +350,7 @@ public final class AppComponent extends BaseHelper {
         keys[13] = "com.brarinor.ui.billing.pro.ProCheckoutViewModel";
         keys[14] = "com.brarinor.ui.billing.ultra.UltraCheckoutViewModel";
         keys[15] = "com.brarinor.ui.create_clip.CreateClipViewModel";
+        keys[16] = "com.brarinor.ui.my_clips.MyClipsViewModel";
         Set<String> viewModelKeys = (Set) ImmutableSet.copyOf(keys);
         ViewModelBuilder viewModelBuilder = new ViewModelBuilder(appComponent, retainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, viewModelKeys, viewModelBuilder);
@@ -663,6 +666,7 @@ public final class AppComponent extends BaseHelper {
         builder.put("com.brarinor.ui.billing.pro.ProCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 13));
         builder.put("com.brarinor.ui.billing.ultra.UltraCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 14));
         builder.put("com.brarinor.ui.create_clip.CreateClipViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 15));
+        builder.put("com.brarinor.ui.my_clips.MyClipsViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 16));
         return builder.buildOrThrow();
       }
 
@@ -759,6 +763,12 @@ public final class AppComponent extends BaseHelper {
             }
             case 15:
             return (T) new CreateClipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule), viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.appComponent.provideClipsService());
+            case 16: {
+              LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle());
+              ClipsObserver clipsObserver = new ClipsObserver(viewModelComponent.appComponent.provideClipFacade2(), scope);
+              ClipsRepository clips = new ClipsRepository(clipsObserver, viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideClipFacade());
+              return (T) new MyClipsViewModel(viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideUserPreferencesUseCase(), clips);
+            }
             default:
             // Indexes outside 0 to 15 are never created in this file. Reaching this line means the
             // map and this switch have drifted apart.

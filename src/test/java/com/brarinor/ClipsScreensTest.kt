@@ -1,12 +1,21 @@
 package com.brarinor
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import app.ui.base.BaseFragment
+import clips.ClipEpoxyModel
+import com.brarinor.databinding.ModelClipItemBinding
+import org.json.JSONObject
+import java.net.URL
 import com.brarinor.TestBackend.screen
 import com.brarinor.databinding.FragmentClipBinding
 import com.brarinor.databinding.FragmentDashboardBinding
 import com.brarinor.databinding.FragmentProfileBinding
 import com.brarinor.ui.clip.ClipFragment
-import com.brarinor.ui.dashboard.DashboardFragment
+import com.brarinor.ui.my_clips.ConfirmDeleteDialog
+import com.brarinor.ui.my_clips.MyClipsFragment
 import com.brarinor.ui.main_activity.MainActivity
 import com.brarinor.ui.profile.ProfileFragment
 import org.junit.Assert.assertEquals
@@ -34,13 +43,42 @@ class ClipsScreensTest {
         TestBackend.storeToken(token)
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             val activity = it.get()
-            TestBackend.await { activity.screen() is DashboardFragment }
+            TestBackend.await { activity.screen() is MyClipsFragment }
             val list = (binding(activity) as FragmentDashboardBinding).recyclerView
             assertTrue(TestBackend.await { list.childCount == 2 })
             list.getChildAt(0).performClick()
             assertTrue(TestBackend.await { activity.screen() is ClipFragment })
             assertEquals("Newest clip", (binding(activity) as FragmentClipBinding).fifthText.text.toString())
         }
+    }
+
+    @Test
+    fun longPressAndTapSelectClipsThatAConfirmedDeleteRemoves() {
+        val token = backend.createAccount("Tidy", "tidy@example.com")
+        listOf("Keep", "Second", "Newest").forEach { backend.addClip(token, it) }
+        TestBackend.storeToken(token)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val activity = it.get()
+            TestBackend.await { activity.screen() is MyClipsFragment }
+            val fragment = activity.screen() as MyClipsFragment
+            val dashboard = binding(activity) as FragmentDashboardBinding
+            val list = dashboard.recyclerView
+            assertTrue(TestBackend.await { fragment.controller!!.adapter.itemCount == 3 && list.childCount >= 2 })
+            list.getChildAt(0).performLongClick()
+            list.getChildAt(1).performClick()
+            val selected = { (0..1).map { DataBindingUtil.getBinding<ModelClipItemBinding>(list.getChildAt(it))!!.overlaySelection.isVisible } }
+            assertTrue(TestBackend.await { selected() == listOf(true, true) })
+            assertTrue(dashboard.toolbar.menu.findItem(R.id.item_delete).isVisible)
+            dashboard.toolbar.menu.performIdentifierAction(R.id.item_delete, 0)
+            val confirm = { fragment.parentFragmentManager.fragments.filterIsInstance<ConfirmDeleteDialog>().firstOrNull()?.dialog as AlertDialog? }
+            assertTrue(TestBackend.await { confirm()?.isShowing == true })
+            confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(TestBackend.await { list.childCount == 1 })
+            assertEquals("Keep", (fragment.controller!!.adapter.getModelAtPosition(0) as ClipEpoxyModel).clip.title)
+            assertTrue(!dashboard.toolbar.menu.findItem(R.id.item_delete).isVisible)
+        }
+        val left = URL(backend.baseUrl() + "v1/users/@me/clips").openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
+        assertEquals(1, JSONObject(left.getInputStream().readBytes().decodeToString()).getJSONArray("data").length())
     }
 
     @Test

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The signed-in user's clips page by page, kept in scope; source.status tells how loading goes.
- * A Pager takes a new source on refresh, so this one serves a single load sequence.
+ * Each load sequence (the first and each refresh) takes a new source renewed from it.
  */
 class ClipsObserver(val source: ClipsPagingSource, scope: CoroutineScope) {
-    private val clips = Pager(PagingConfig(pageSize = Constants.LIMIT)) { source }.flow
+    private val clips = Pager(PagingConfig(pageSize = Constants.LIMIT)) { source.renewed() }.flow
         .cachedIn(scope)
 
     fun observe(): Flow<PagingData<Clip>> = clips

@@ -15,11 +15,15 @@ abstract class BaseFragment<V : ViewDataBinding> : FragmentBase() {
 
     open fun onBind(binding: V) = Unit
 
+    /** Called right after onBind, with the binding as receiver. */
+    open fun V.onBindingCreated() = Unit
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val created = createBinding(inflater, container)
         created.lifecycleOwner = viewLifecycleOwner
         binding = created
         onBind(created)
+        created.onBindingCreated()
         return created.root
     }
 

@@ -3,9 +3,15 @@ package com.brarinor.ui.my_clips
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.text.style.URLSpan
+import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.text.buildSpannedString
+import androidx.core.text.inSpans
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -16,15 +22,16 @@ import androidx.paging.LoadState
 import com.brarinor.R
 import com.brarinor.data.model.clips.isProcessing
 import com.brarinor.databinding.FragmentDashboardBinding
-import common.BaseFragment
-import common.ClipModel
+import clips.ClipEpoxyModel
+import com.brarinor.ui.billing.BaseBillingFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
-class MyClipsFragment : BaseFragment<FragmentDashboardBinding>() {
+class MyClipsFragment : BaseBillingFragment<FragmentDashboardBinding>() {
 
     val viewModel: MyClipsViewModel by viewModels()
+    @JvmField // no setter method: setSelectionListener below also applies the mode
     var selectionListener: SelectionListener? = NormalSelectionListener()
     var controller: MyClipsEpoxyController? = null
     // Leaves delete mode
@@ -86,6 +93,9 @@ class MyClipsFragment : BaseFragment<FragmentDashboardBinding>() {
             if (selectionListener?.isDeleteMode() == true) setSelectionListener(NormalSelectionListener())
             else findNavController().navigateUp()
         }
+        toolbar.inflateMenu(R.menu.menu_dashboard)
+        subtitleText.text = noClipsLink()
+        subtitleText.movementMethod = LinkMovementMethod.getInstance()
         toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.item_delete) {
                 findNavController().navigate(MyClipsFragmentDirections.actionToConfirm())
@@ -93,18 +103,21 @@ class MyClipsFragment : BaseFragment<FragmentDashboardBinding>() {
                 // is open.
                 uiHandler.removeCallbacks(removeDeleteModeRunnable)
                 true
+            } else if (it.itemId == R.id.nav_settings) {
+                findNavController().navigate(R.id.navigation_profile)
+                true
             } else false
         }
-        viewModel.state.observe(this@MyClipsFragment) { state ->
-            userProfile = state.userProfile
+        viewModel.liveData.observe(this@MyClipsFragment) { state ->
+            setDashboardState(state)
             executePendingBindings()
         }
         // Events already marked as handled are ignored.
         viewModel.selectionEvents.observe(this@MyClipsFragment) { if (it?.hasBeenHandled == false) setSelectionListener(DeleteModeSelectionListener()) }
         controller = MyClipsEpoxyController(
-            { selectionListener?.onClipClicked(it) },
-            { selectionListener?.onClipLongClicked(it) },
-            { selectionListener?.onClipDetailsRequested(it) }
+            onVideoClicked = { selectionListener?.onClipClicked(it) },
+            onLongClick = { selectionListener?.onClipLongClicked(it); true },
+            onShareClicked = { selectionListener?.onClipDetailsRequested(it) }
         )
         recyclerView.setController(controller!!)
         swipeRefresh.setOnRefreshListener {
@@ -126,7 +139,7 @@ class MyClipsFragment : BaseFragment<FragmentDashboardBinding>() {
     }
 
     inner class NormalSelectionListener : SelectionListener {
-        override fun onClipLongClicked(clipModel: ClipModel) {
+        override fun onClipLongClicked(clipModel: ClipEpoxyModel) {
             // A long click enters delete mode and selects the pressed clip.
             setSelectionListener(DeleteModeSelectionListener())
             controller?.onClipSelected(clipModel)
@@ -141,19 +154,19 @@ class MyClipsFragment : BaseFragment<FragmentDashboardBinding>() {
          * Unlike onClipDetailsRequested, a tap opens the clip without checking error or processing
          * state.
          */
-        override fun onClipClicked(clipModel: ClipModel) {
+        override fun onClipClicked(clipModel: ClipEpoxyModel) {
             val c = clipModel.clip
             val directions = MyClipsFragmentDirections.actionGlobalToClip(
                 c.type.orEmpty(),
                 c.id,
-                c.videoUri.orEmpty(),
+                c.url.orEmpty(),
                 c.title.orEmpty()
             )
             viewModel.logSelectItem(c.id)
             findNavController().navigate(directions)
         }
 
-        override fun onClipDetailsRequested(clipModel: ClipModel) {
+        override fun onClipDetailsRequested(clipModel: ClipEpoxyModel) {
             val c = clipModel.clip
             // Only clips without an error that are no longer processing can be opened
             if (c.error == null && !c.isProcessing()) {
@@ -162,7 +175,7 @@ class MyClipsFragment : BaseFragment<FragmentDashboardBinding>() {
                     MyClipsFragmentDirections.actionGlobalToClip(
                         c.type.orEmpty(),
                         c.id,
-                        c.videoUri.orEmpty(),
+                        c.url.orEmpty(),
                         c.title.orEmpty()
                     )
                 )
@@ -178,18 +191,18 @@ class MyClipsFragment : BaseFragment<FragmentDashboardBinding>() {
         /**
          * Already in delete mode; long clicks do nothing.
          */
-        override fun onClipLongClicked(clipModel: ClipModel) {}
+        override fun onClipLongClicked(clipModel: ClipEpoxyModel) {}
 
         override fun updateDeleteMode() {
             updateToolbar()
             controller?.setDeleteMode(true)
         }
 
-        override fun onClipClicked(clipModel: ClipModel) {
+        override fun onClipClicked(clipModel: ClipEpoxyModel) {
             controller?.onClipSelected(clipModel)
         }
 
-        override fun onClipDetailsRequested(clipModel: ClipModel) {
+        override fun onClipDetailsRequested(clipModel: ClipEpoxyModel) {
             controller?.onClipSelected(clipModel)
         }
 
@@ -219,11 +232,20 @@ class MyClipsFragment : BaseFragment<FragmentDashboardBinding>() {
         }
     }
 
+    /** "Make your first clip on <link> and it shows up here.", the link in the brand's yellow. */
+    private fun noClipsLink() = buildSpannedString {
+        append(getString(R.string.txt_no_clips_link_1)).append(" ")
+        inSpans(URLSpan(getString(R.string.txt_no_clips_url)), UnderlineSpan(), ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.brarinor_yellow))) {
+            append(getString(R.string.txt_no_clips_link))
+        }
+        append(" ").append(getString(R.string.txt_no_clips_link_2))
+    }
+
     interface SelectionListener {
-        fun onClipLongClicked(clipModel: ClipModel)
+        fun onClipLongClicked(clipModel: ClipEpoxyModel)
         fun updateDeleteMode()
-        fun onClipClicked(clipModel: ClipModel)
-        fun onClipDetailsRequested(clipModel: ClipModel)
+        fun onClipClicked(clipModel: ClipEpoxyModel)
+        fun onClipDetailsRequested(clipModel: ClipEpoxyModel)
         fun isDeleteMode(): Boolean
     }
 

@@ -1,24 +1,25 @@
 package com.brarinor.ui.my_clips
 
-import analytics.Analytics
-import analytics.AnalyticsEvent
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import base.BaseViewModel
-import common.DashboardState
-import event.SingleEvent
+import app.data.PagingStatus
+import app.ui.base.ReduxViewModel
+import com.brarinor.ui.dashboard.DashboardViewState
+import com.brarinor.ui.Event
 import kotlinx.coroutines.launch
 import repository.ClipsRepository
-import user.ObserveUserProfile
+import app.domain.observers.ObserveUserDetailsObserver
 
 class MyClipsViewModel(
     private val analytics: Analytics,
-    dispatcherProvider: ObserveUserProfile,
+    dispatcherProvider: ObserveUserDetailsObserver,
     val clipsRepository: ClipsRepository
-                                    ) : BaseViewModel<DashboardState>(DashboardState()) {
+                                    ) : ReduxViewModel<DashboardViewState>(DashboardViewState()) {
 
-    public val selectionEvents = MutableLiveData<SingleEvent<Pair<Int, Boolean>>>()
+    public val selectionEvents = MutableLiveData<Event<Pair<Int, Boolean>>>()
     /**
      * cachedIn keeps loaded pages in the view model, so a rebuilt view re-collects them without
      * reloading.
@@ -28,9 +29,15 @@ class MyClipsViewModel(
     init {
         viewModelScope.launch {
             // Each emitted user profile is copied into the screen state.
-            collectAndSetState(dispatcherProvider.flow()) { copy(userProfile = it) }
+            dispatcherProvider.observe().collectAndSetState { copy(user = it) }
         }
-        dispatcherProvider.execute(ObserveUserProfile.Params())
+        dispatcherProvider(ObserveUserDetailsObserver.UserDetailsRequest("me"))
+        viewModelScope.launch {
+            // Progress, the empty text or the error follow the list's loading, as on the dashboard.
+            clipsRepository.status.collectAndSetState {
+                copy(loading = it == PagingStatus.LOADING || it == PagingStatus.LOADING_MORE, empty = it == PagingStatus.EMPTY, error = it == PagingStatus.ERROR)
+            }
+        }
     }
 
     /**
@@ -41,6 +48,6 @@ class MyClipsViewModel(
             "items" to id,
             "item_list_name" to "clips_user",
         )
-        analytics.logEvent(AnalyticsEvent("select_item", params))
+        analytics.track(AnalyticsEvent("select_item", params))
     }
 }

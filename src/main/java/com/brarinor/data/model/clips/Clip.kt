@@ -16,4 +16,11 @@ data class Clip(
     @Json(name = "permalink") val permalink: String? = null,
     @Json(name = "url") val url: String? = null,
     @Json(name = "title") val title: String? = null,
-)
+) {
+    /** The list's JSON names no type and no error (see ClipJsonAdapter), so a listed clip has neither. */
+    val type: String? get() = null
+    val error: String? get() = null
+}
+
+/** A clip not yet compiled, such as the placeholder of a row still loading. */
+fun Clip.isProcessing() = compiledAt == null
