@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import clips.ClipEpoxyModel
 import com.brarinor.databinding.ModelClipItemBinding
@@ -19,6 +20,7 @@ import com.brarinor.ui.my_clips.MyClipsFragment
 import com.brarinor.ui.main_activity.MainActivity
 import com.brarinor.ui.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,9 +54,12 @@ class ClipsScreensTest {
         }
     }
 
-    @Test
-    fun longPressAndTapSelectClipsThatAConfirmedDeleteRemoves() {
-        val token = backend.createAccount("Tidy", "tidy@example.com")
+    /**
+     * Three clips; a long press on the newest and a tap on the next select both, the delete item
+     * opens the confirm dialog and [button] answers it; [check] then looks at the tab. Gives the token.
+     */
+    private fun answerDeleteOfTwo(email: String, button: Int, check: (MyClipsFragment, FragmentDashboardBinding) -> Unit): String {
+        val token = backend.createAccount("Tidy", email)
         listOf("Keep", "Second", "Newest").forEach { backend.addClip(token, it) }
         TestBackend.storeToken(token)
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
@@ -66,19 +71,40 @@ class ClipsScreensTest {
             assertTrue(TestBackend.await { fragment.controller!!.adapter.itemCount == 3 && list.childCount >= 2 })
             list.getChildAt(0).performLongClick()
             list.getChildAt(1).performClick()
-            val selected = { (0..1).map { DataBindingUtil.getBinding<ModelClipItemBinding>(list.getChildAt(it))!!.overlaySelection.isVisible } }
-            assertTrue(TestBackend.await { selected() == listOf(true, true) })
+            assertTrue(TestBackend.await { selectionShown(list) == listOf(true, true) })
             assertTrue(dashboard.toolbar.menu.findItem(R.id.item_delete).isVisible)
             dashboard.toolbar.menu.performIdentifierAction(R.id.item_delete, 0)
             val confirm = { fragment.parentFragmentManager.fragments.filterIsInstance<ConfirmDeleteDialog>().firstOrNull()?.dialog as AlertDialog? }
             assertTrue(TestBackend.await { confirm()?.isShowing == true })
-            confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            assertTrue(TestBackend.await { list.childCount == 1 })
-            assertEquals("Keep", (fragment.controller!!.adapter.getModelAtPosition(0) as ClipEpoxyModel).clip.title)
-            assertTrue(!dashboard.toolbar.menu.findItem(R.id.item_delete).isVisible)
+            confirm()!!.getButton(button).performClick()
+            check(fragment, dashboard)
+            assertFalse(dashboard.toolbar.menu.findItem(R.id.item_delete).isVisible)
         }
-        val left = URL(backend.baseUrl() + "v1/users/@me/clips").openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
-        assertEquals(1, JSONObject(left.getInputStream().readBytes().decodeToString()).getJSONArray("data").length())
+        return token
+    }
+
+    private fun selectionShown(list: RecyclerView) =
+        (0..1).map { DataBindingUtil.getBinding<ModelClipItemBinding>(list.getChildAt(it))!!.overlaySelection.isVisible }
+
+    private fun clipsOnBackend(token: String) = URL(backend.baseUrl() + "v1/users/@me/clips").openConnection()
+        .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().readBytes().decodeToString()
+        .let { JSONObject(it).getJSONArray("data").length() }
+
+    @Test
+    fun confirmedDeleteRemovesTheSelectedClipsAndReloads() {
+        val token = answerDeleteOfTwo("tidy@example.com", DialogInterface.BUTTON_POSITIVE) { fragment, dashboard ->
+            assertTrue(TestBackend.await { dashboard.recyclerView.childCount == 1 })
+            assertEquals("Keep", (fragment.controller!!.adapter.getModelAtPosition(0) as ClipEpoxyModel).clip.title)
+        }
+        assertEquals(1, clipsOnBackend(token))
+    }
+
+    @Test
+    fun cancelledDeleteKeepsTheClipsAndLeavesDeleteMode() {
+        val token = answerDeleteOfTwo("keep@example.com", DialogInterface.BUTTON_NEGATIVE) { _, dashboard ->
+            assertTrue(TestBackend.await { selectionShown(dashboard.recyclerView) == listOf(false, false) })
+        }
+        assertEquals(3, clipsOnBackend(token))
     }
 
     @Test
