@@ -1,25 +1,23 @@
 package app.main;
 
-import com.brarinor.ui.main.MainActivity;
+import com.brarinor.ui.main_activity.MainActivity;
 
-import d.v.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.d.a.c.m.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Failure listener tied to one MainActivity; b passes the activity and exception to i_2.e and does
+ * Failure listener tied to one MainActivity; onFailure checks the activity and exception and does
  * nothing else.
  */
-public final class MainActivityFailureListener implements d_2 {
+public final class MainActivityFailureListener implements OnFailureListener {
     public final MainActivity activity;
 
     @Override
-    public final void b(Exception e) {
+    public final void onFailure(Exception e) {
         MainActivity activity = this.activity;
-        // Read only so that MainActivity's static initialization runs.
-        int classInit = MainActivity.classInit;
-        i_2.e(activity, "this$0");
-        i_2.e(e, "e");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     public MainActivityFailureListener(MainActivity activity) {

@@ -1,11 +1,9 @@
 package app.model;
 
-import g.k.h.e;
-
 /**
  * Pairs a key with its index; both fields are fixed once constructed.
  */
-public final class Item implements e {
+public final class Item {
     public final Item.Key key;
     public final int index;
 

@@ -1,5 +1,7 @@
 package com.brarinor
 
+import android.content.Intent
+import android.view.View
 import app.ui.base.BaseFragment
 import com.brarinor.TestBackend.screen
 import com.brarinor.databinding.FragmentClipBinding
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A signed-in user's clips, one clip's screen, and log-out from the profile. */
@@ -30,7 +33,7 @@ class ClipsScreensTest {
     fun clipsListOpensTheTappedClip() {
         val token = backend.createAccount("Viewer", "viewer@example.com")
         backend.addClip(token, "Older clip")
-        backend.addClip(token, "Newest clip")
+        backend.addClip(token, "Newest clip", ByteArray(64))
         TestBackend.storeToken(token)
         Robolectric.buildActivity(MainActivity::class.java).setup().use {
             val activity = it.get()
@@ -39,7 +42,12 @@ class ClipsScreensTest {
             assertTrue(TestBackend.await { list.childCount == 2 })
             list.getChildAt(0).performClick()
             assertTrue(TestBackend.await { activity.screen() is ClipFragment })
-            assertEquals("Newest clip", (binding(activity) as FragmentClipBinding).fifthText.text.toString())
+            val clip = binding(activity) as FragmentClipBinding
+            assertEquals("Newest clip", clip.fifthText.text.toString())
+            // Saved to the device, the clip offers Play and Share; Share opens the chooser.
+            assertTrue(TestBackend.await { clip.secondButton.visibility == View.VISIBLE && clip.thirdButton.visibility == View.VISIBLE })
+            clip.thirdButton.performClick()
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
         }
     }
 

@@ -16,9 +16,6 @@ class AuthUser(
         return usersRepository.authUser(token, params.rememberMe)
     }
 
-    /** At start: checks the token an earlier sign-in stored, if any. */
-    suspend fun executeSync(params: Unit): Boolean = execute(AuthRequest())
-
     /** id is the token; without one the stored token is checked. */
     data class AuthRequest(
         val id: String? = null,

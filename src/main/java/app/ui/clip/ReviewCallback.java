@@ -1,16 +1,16 @@
 package app.ui.clip;
 
-import i.d.a.e.a.h.a;
-import i.d.a.e.a.h.p_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class ReviewCallback implements a {
+public final class ReviewCallback implements OnCompleteListener<Void> {
     /**
      * One shared instance suffices, since the callback holds no state.
      */
     public static final ReviewCallback instance = new ReviewCallback();
 
     @Override
-    public final void a(p_2 task) {
+    public final void onComplete(Task<Void> task) {
         // Nothing to do once the review flow has finished.
     }
 }

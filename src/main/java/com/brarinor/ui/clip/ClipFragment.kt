@@ -15,9 +15,11 @@ import app.ui.clip.NavRequestObserver
 import app.ui.clip.PlaybackStateListener
 import app.ui.clip.PlaybackToggleListener
 import app.ui.clip.ResultCallback
+import app.ui.clip.ReviewFlowStarter
 import app.ui.clip.ShareClickListener
 import app.ui.clip.StoragePermissionListener
 import com.brarinor.databinding.FragmentClipBinding
+import com.google.android.play.core.review.ReviewManagerFactory
 
 /** One clip: downloaded and saved to the device, then played; it can be shared. */
 class ClipFragment : HiltFragment<FragmentClipBinding>() {
@@ -27,6 +29,7 @@ class ClipFragment : HiltFragment<FragmentClipBinding>() {
     val playbackStateListener = PlaybackStateListener()
     val actionRequestPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this))
     private var player: ExoPlayer? = null
+    private val reviewManager by lazy { ReviewManagerFactory.create(requireContext()) }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentClipBinding =
         FragmentClipBinding.inflate(inflater, container, false)
@@ -54,6 +57,12 @@ class ClipFragment : HiltFragment<FragmentClipBinding>() {
             it.setMediaItem(MediaItem.fromUri(uri))
             it.prepare()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from sharing (the flag is raised): Play is asked for the review flow, which ReviewFlowStarter launches.
+        if (viewModel.reviewedApp) reviewManager.requestReviewFlow().addOnCompleteListener(ReviewFlowStarter(reviewManager, this))
     }
 
     override fun onDestroyView() {

@@ -27,6 +27,7 @@ class ClipViewModel(
     observeUserDetails: ObserveUserDetailsObserver,
     application: Context
 ) : ReduxViewModel<ClipViewState>(ClipViewState()) {
+    @JvmField
     var reviewedApp = false
     var sharedClip = false
     var videoPlaying = false

@@ -125,10 +125,10 @@ class MainActivity : BaseMainActivity() {
             setOnItemSelectedListener { item ->
                 val options = NavOptions.Builder().apply {
                     setLaunchSingleTop(true)
-                    // Popping to the start destination with saveState, together with restoreState
+                    // Popping to the graph's root with saveState, together with restoreState
                     // and singleTop, keeps one saved back stack per tab instead of stacking tab
-                    // switches.
-                    setPopUpTo(navController.graph.findStartDestination().id, false, true)
+                    // switches (the splash, the start destination, has left the back stack).
+                    setPopUpTo(navController.graph.id, false, true)
                     setRestoreState(true)
                 }.build()
                 navController.navigate(item.itemId, null, options)

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brarinor.R
 import com.brarinor.data.model.user.BrarinorAuthState
 import app.domain.interactors.AuthUser
+import app.splash.runAuthUser
 import app.domain.observers.ObserveCrossclipAuthState
 import com.brarinor.ui.Event
 import app.ui.base.ReduxViewModel
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel(
     observeBrarinorAuthState: ObserveCrossclipAuthState,
-    private val authUser: AuthUser
+    internal val authUser: AuthUser
 ) : ReduxViewModel<SplashViewState>(SplashViewState()) {
 
     private val _navigationEvent = MutableLiveData<Event<Pair<Int, Boolean>>>()
@@ -49,6 +50,6 @@ class SplashViewModel(
      * Runs in viewModelScope, so authentication is cancelled when the ViewModel is cleared.
      */
     fun authUser(): Job = viewModelScope.launch {
-        authUser.executeSync(Unit)
+        runAuthUser()
     }
 }
