@@ -17,4 +17,9 @@ public class BR {
     public static final int position = 4;
     public static final int currentPage = 19;
     public static final int playerState = 20;
+    public static final int title = 1;
+    public static final int iconRes = 2;
+    public static final int price = 8;
+    public static final int visible = 9;
+    public static final int description = 13;
 }

@@ -29,6 +29,10 @@ import com.brarinor.databinding.FragmentUltraCheckoutBindingImpl;
 import com.brarinor.databinding.ModelClipItemBindingImpl;
 import com.brarinor.databinding.ProPlanLayoutBindingImpl;
 import com.brarinor.databinding.ViewHolderLoginTileSmallBindingImpl;
+import com.brarinor.databinding.ViewHolderProSubscriptionBindingImpl;
+import com.brarinor.databinding.ViewHolderUltraSubscriptionBindingImpl;
+import com.brarinor.databinding.FragmentWelcomeToProBindingImpl;
+import com.brarinor.databinding.FragmentWelcomeToUltraBindingImpl;
 
 /** What the data binding compiler generates for the module: a layout's root tag picks its binding. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -65,6 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_compile_settings_0": return new FragmentCompileSettingsBindingImpl(component, view);
             case "layout/fragment_trim_video_0": return new FragmentTrimVideoBindingImpl(component, view);
             case "layout/fragment_select_regions_0": return new FragmentSelectRegionsBindingImpl(component, view);
+            case "layout/view_holder_pro_subscription_0": return new ViewHolderProSubscriptionBindingImpl(component, view);
+            case "layout/view_holder_ultra_subscription_0": return new ViewHolderUltraSubscriptionBindingImpl(component, view);
+            case "layout/fragment_welcome_to_pro_0": return new FragmentWelcomeToProBindingImpl(component, view);
+            case "layout/fragment_welcome_to_ultra_0": return new FragmentWelcomeToUltraBindingImpl(component, view);
             default: return null;
         }
     }
@@ -101,6 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_compile_settings_0": return R.layout.fragment_compile_settings;
             case "layout/fragment_trim_video_0": return R.layout.fragment_trim_video;
             case "layout/fragment_select_regions_0": return R.layout.fragment_select_regions;
+            case "layout/view_holder_pro_subscription_0": return R.layout.view_holder_pro_subscription;
+            case "layout/view_holder_ultra_subscription_0": return R.layout.view_holder_ultra_subscription;
+            case "layout/fragment_welcome_to_pro_0": return R.layout.fragment_welcome_to_pro;
+            case "layout/fragment_welcome_to_ultra_0": return R.layout.fragment_welcome_to_ultra;
             default: return 0;
         }
     }
@@ -123,6 +135,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case BR.position: return "position";
             case BR.currentPage: return "currentPage";
             case BR.playerState: return "playerState";
+            case BR.title: return "title";
+            case BR.iconRes: return "iconRes";
+            case BR.price: return "price";
+            case BR.visible: return "visible";
+            case BR.description: return "description";
             default: return null;
         }
     }

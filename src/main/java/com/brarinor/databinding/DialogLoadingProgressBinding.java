@@ -8,15 +8,29 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brarinor.R;
 
-import viewbinding.ViewBinding;
-
 /** View binding for {@code dialog_loading_progress.xml}. */
 public final class DialogLoadingProgressBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final Button btnCancel;
+    public final ProgressBar progressBar;
+    public final TextView tvLoading;
+
+    private DialogLoadingProgressBinding(ConstraintLayout rootView, Button btnCancel, ProgressBar progressBar, TextView tvLoading) {
+        this.rootView = rootView;
+        this.btnCancel = btnCancel;
+        this.progressBar = progressBar;
+        this.tvLoading = tvLoading;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 
     /**
      * All three children must exist; the first absent id is reported in the NullPointerException.
@@ -25,29 +39,26 @@ public final class DialogLoadingProgressBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_cancel;
-            Button btnCancel = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_loading;
-            TextView tvLoading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoading == null) {
                 break missingId;
             }
 
-            // The cast still throws ClassCastException if the root is not a ConstraintLayout, even
-            // though the result is not kept.
+            // The cast throws ClassCastException if the root is not a ConstraintLayout.
             ConstraintLayout layout = (ConstraintLayout) rootView;
-            // The returned binding carries no view fields; the lookups above only confirm the
-            // views exist.
-            return new DialogLoadingProgressBinding();
+            return new DialogLoadingProgressBinding(layout, btnCancel, progressBar, tvLoading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 
@@ -16,19 +14,16 @@ import com.brarinor.R;
  */
 public abstract class FragmentWelcomeToProBinding extends ViewDataBinding {
   public FragmentWelcomeToProBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public static FragmentWelcomeToProBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding mapper class is loaded.
-    DataBinderMapperImpl mapper = d_2.a;
     // Uses the overload that passes a null binding component.
     return inflate(inflater, null);
   }
 
   public static FragmentWelcomeToProBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,9 +40,8 @@ public abstract class FragmentWelcomeToProBinding extends ViewDataBinding {
   }
 
   public static FragmentWelcomeToProBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
     // The view must be the root of fragment_welcome_to_pro, because the result is cast to this
     // type.
-    return (FragmentWelcomeToProBinding) ViewDataBinding.Z(R.layout.fragment_welcome_to_pro, view, null);
+    return (FragmentWelcomeToProBinding) ViewDataBinding.bind(null, view, R.layout.fragment_welcome_to_pro);
   }
 }

@@ -84,4 +84,9 @@ public final class FragmentWelcomeToProBindingImpl extends FragmentWelcomeToProB
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

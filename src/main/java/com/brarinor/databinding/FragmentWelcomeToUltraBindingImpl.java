@@ -86,4 +86,9 @@ public final class FragmentWelcomeToUltraBindingImpl extends FragmentWelcomeToUl
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import bindings.BindingAdapters;
 
 import com.brarinor.R;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
-import y0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pending changes are kept as bits in mDirtyFlags (mapped at the bottom). Bits 0x1 to 0x20 are the
@@ -27,7 +27,7 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
                                                 View root) {
         // Five slots: 0 is the container, 1 the icon, 2 the description, 3 the price and 4 the
         // title. The text views come in the reverse of the superclass parameter order.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ViewHolderProSubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -49,19 +49,19 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
         root.setTag(R.id.dataBinding, this);
         // Construction ends with only 0x40 set, replacing the all-ones initial value, so the first
         // b0 pass writes every view.
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean k0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         if (2 == localFieldId) {
             this.mIconRes = (java.lang.Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            G();
-            j0();
+            notifyChange();
+            requestRebind();
         } else if (1 == localFieldId) {
             setTitle((java.lang.String) variable);
         } else if (10 == localFieldId) {
@@ -83,8 +83,8 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
 
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -92,8 +92,8 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
 
     public final void setDescription(String Description) {
@@ -101,8 +101,8 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
 
     public final void setVisible(Boolean Visible) {
@@ -110,8 +110,8 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
 
     public final void setPrice(String Price) {
@@ -119,12 +119,12 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks a bit for the next pass.
@@ -155,10 +155,9 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
         if ((dirtyFlags & 0x41L) != 0) {
             // read iconRes == null ? 0 : iconRes
             iconResIconResStripeCardBackgroundInt0ViewHolderProSubscriptionRes0 = ((iconResNull) ? (0) : (iconRes));
-            Context context = G.getContext();
-            Object lock = a_2.a;
+            Context context = getRoot().getContext();
             // A null iconRes becomes resource 0 before the drawable lookup.
-            iconResStripeCardBackgroundViewHolderProSubscriptionRes0 = a_2.c_2.b(context, iconResIconResStripeCardBackgroundInt0ViewHolderProSubscriptionRes0);
+            iconResStripeCardBackgroundViewHolderProSubscriptionRes0 = ContextCompat.getDrawable(context, iconResIconResStripeCardBackgroundInt0ViewHolderProSubscriptionRes0);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // read (visible) ?: (false)
@@ -189,14 +188,14 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            d_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             BindingAdapters.setVisible(this.priceView, priceNotNull);
-            d_2.a(this.priceView, price);
+            TextViewBindingAdapter.setText(this.priceView, price);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            d_2.a(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.icon.setVisibility(visibleViewVISIBLEVISIBLEINVISIBLE);
@@ -204,7 +203,7 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -214,12 +213,16 @@ public final class ViewHolderProSubscriptionBindingImpl extends ViewHolderProSub
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, because invalidate-all covers every pending bit.
             mDirtyFlags = 0x40L;
         }
-        j0();
+        requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 
@@ -44,7 +42,7 @@ public abstract class ViewHolderUltraSubscriptionBinding extends ViewDataBinding
     public ViewHolderUltraSubscriptionBinding(Object _bindingComponent, View _root,
                                               ImageView icon, TextView titleView, TextView priceView,
                                               TextView descriptionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.titleView = titleView;
         this.priceView = priceView;
@@ -53,13 +51,11 @@ public abstract class ViewHolderUltraSubscriptionBinding extends ViewDataBinding
 
     public static ViewHolderUltraSubscriptionBinding inflate(LayoutInflater inflater,
                                                              ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
         // This overload passes a null binding component to the deprecated form.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ViewHolderUltraSubscriptionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
         // Inflates with no parent and no attaching, so the caller has to place the root view.
         return inflate(inflater, null);
     }
@@ -71,13 +67,13 @@ public abstract class ViewHolderUltraSubscriptionBinding extends ViewDataBinding
     @Deprecated
     public static ViewHolderUltraSubscriptionBinding inflate(LayoutInflater inflater,
                                                              ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewHolderUltraSubscriptionBinding) ViewDataBinding.f0(inflater, R.layout.view_holder_ultra_subscription, root, attachToRoot, component);
+        return (ViewHolderUltraSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_ultra_subscription, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewHolderUltraSubscriptionBinding inflate(LayoutInflater inflater,
                                                              Object component) {
-        return (ViewHolderUltraSubscriptionBinding) ViewDataBinding.f0(inflater, R.layout.view_holder_ultra_subscription, null, false, component);
+        return (ViewHolderUltraSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_ultra_subscription, null, false, component);
     }
 
     /**
@@ -85,7 +81,6 @@ public abstract class ViewHolderUltraSubscriptionBinding extends ViewDataBinding
      * type.
      */
     public static ViewHolderUltraSubscriptionBinding bind(View view) {
-        DataBinderMapperImpl mapper = d_2.a;
-        return (ViewHolderUltraSubscriptionBinding) ViewDataBinding.Z(R.layout.view_holder_ultra_subscription, view, null);
+        return (ViewHolderUltraSubscriptionBinding) ViewDataBinding.bind(null, view, R.layout.view_holder_ultra_subscription);
     }
 }

@@ -19,12 +19,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import product.BillingProduct
+import store.StoreBillingClient
 
 /**
  * Google Play Billing for the app: connects once an activity observing it is created, queries the
  * plans' products ("<plan>-monthly", "<plan>-yearly") and the user's subscriptions, and has each
- * purchase the store reports acknowledged by the app's server. Without a Play Store the client
- * never connects, so there are no products and no purchases.
+ * purchase the store reports acknowledged by the app's server. The store is the stand-in
+ * [StoreBillingClient]: products from its catalog, no purchases, every purchase flow unpaid.
  */
 class BillingDataSource(
     context: Context,
@@ -40,7 +41,7 @@ class BillingDataSource(
 
     enum class ProductState { PRODUCT_STATE_UNPURCHASED, PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED }
 
-    private val billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
+    val billingClient: BillingClient = StoreBillingClient(this)
     private val plans = mutableSetOf<String>()
     private val productStates = HashMap<String, ProductState>()
 

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.brarinor.R
 import com.brarinor.databinding.FragmentProCheckoutBinding
 import com.brarinor.ui.billing.BaseBillingFragment
+import com.brarinor.ui.billing.planRows
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -32,7 +34,10 @@ class ProCheckoutFragment : BaseBillingFragment<FragmentProCheckoutBinding>() {
         binding.buyProButton.setOnClickListener { viewModel.defaultItem()?.let(viewModel.store::buy) }
         binding.backButton.setOnClickListener { findNavController().navigateUp() }
 
-        viewModel.liveData.observe(viewLifecycleOwner) { binding.setCheckoutState(it) }
+        viewModel.liveData.observe(viewLifecycleOwner) {
+            binding.setCheckoutState(it)
+            binding.plansRecyclerView.setModels(viewModel.planRows(R.layout.view_holder_pro_subscription, it))
+        }
         viewModel.statusLiveData.observe(viewLifecycleOwner, ::onNavigationRequested)
     }
 

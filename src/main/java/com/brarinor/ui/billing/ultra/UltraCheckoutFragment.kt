@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.brarinor.R
 import com.brarinor.databinding.FragmentUltraCheckoutBinding
 import com.brarinor.ui.billing.BaseBillingFragment
+import com.brarinor.ui.billing.planRows
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -53,7 +55,10 @@ class UltraCheckoutFragment : BaseBillingFragment<FragmentUltraCheckoutBinding>(
     btnBuyPro.setOnClickListener { viewModel.getSelectedProduct()?.let(viewModel.productRepository::buy) }
     btnBack.setOnClickListener { findNavController().navigateUp() }
 
-    viewModel.liveData.observe(viewLifecycleOwner) { setState(it) }
+    viewModel.liveData.observe(viewLifecycleOwner) {
+      setState(it)
+      recyclerPlans.setModels(viewModel.planRows(R.layout.view_holder_ultra_subscription, it))
+    }
 
     viewModel.events.observe(viewLifecycleOwner, ::onNavigationRequested)
   }
