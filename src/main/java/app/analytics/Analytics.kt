@@ -15,6 +15,9 @@ class Analytics {
         trackers.forEach { it.trackEvent(event) }
     }
 
+    /** The newer screens' name for track. */
+    fun recordEvent(event: AnalyticsEvent) = track(event)
+
     fun setUserId(id: String?) {
         trackers.forEach { it.setUserId(id) }
     }

@@ -331,7 +331,7 @@ public final class AppComponent extends BaseHelper {
             "com.brarinor.ui.profile.ProfileViewModel", "com.brarinor.ui.splash.SplashViewModel",
             "com.brarinor.ui.twitchauth.TwitchAuthViewModel"};
         Preconditions.checkArgument(true, "the total number of elements must fit in an int");
-        Object[] keys = new Object[16];
+        Object[] keys = new Object[18];
         keys[0] = "com.brarinor.ui.clip.ClipViewModel";
         keys[1] = "com.brarinor.ui.dashboard.DashboardViewModel";
         keys[2] = "com.brarinor.ui.emailauth.EmailAuthViewModel";
@@ -348,6 +348,8 @@ public final class AppComponent extends BaseHelper {
         keys[13] = "com.brarinor.ui.billing.pro.ProCheckoutViewModel";
         keys[14] = "com.brarinor.ui.billing.ultra.UltraCheckoutViewModel";
         keys[15] = "com.brarinor.ui.create_clip.CreateClipViewModel";
+        keys[16] = "com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel";
+        keys[17] = "com.brarinor.ui.auth.link_account.LinkAccountViewModel";
         Set<String> viewModelKeys = (Set) ImmutableSet.copyOf(keys);
         ViewModelBuilder viewModelBuilder = new ViewModelBuilder(appComponent, retainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, viewModelKeys, viewModelBuilder);
@@ -663,6 +665,8 @@ public final class AppComponent extends BaseHelper {
         builder.put("com.brarinor.ui.billing.pro.ProCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 13));
         builder.put("com.brarinor.ui.billing.ultra.UltraCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 14));
         builder.put("com.brarinor.ui.create_clip.CreateClipViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 15));
+        builder.put("com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 16));
+        builder.put("com.brarinor.ui.auth.link_account.LinkAccountViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 17));
         return builder.buildOrThrow();
       }
 
@@ -671,6 +675,11 @@ public final class AppComponent extends BaseHelper {
        */
       public final AuthUser provideAuthUseCase() {
         return new AuthUser(appComponent.provideClipsRepository(), provideCoroutineContext(appComponent));
+      }
+
+      /** Web sign-ins through AuthUser; their results go out on signals. */
+      public final account.AuthRepository provideAuthRepository(signal.AuthSignals signals) {
+        return new account.AuthRepository(provideAuthUseCase(), signals, LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle()));
       }
 
       public final GetAuthUrl provideTwitchAuthUseCase() {
@@ -759,6 +768,12 @@ public final class AppComponent extends BaseHelper {
             }
             case 15:
             return (T) new CreateClipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule), viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.appComponent.provideClipsService());
+            case 16: {
+              signal.AuthSignals signals = new signal.AuthSignals();
+              return (T) new com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel(viewModelComponent.provideAuthRepository(signals), viewModelComponent.appComponent.provideClipsRepository(), signals);
+            }
+            case 17:
+            return (T) new com.brarinor.ui.auth.link_account.LinkAccountViewModel(viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.provideAuthRepository(new signal.AuthSignals()), new domain.RequestTokenUseCase());
             default:
             // Indexes outside 0 to 15 are never created in this file. Reaching this line means the
             // map and this switch have drifted apart.

@@ -29,6 +29,9 @@ import com.brarinor.databinding.FragmentUltraCheckoutBindingImpl;
 import com.brarinor.databinding.ModelClipItemBindingImpl;
 import com.brarinor.databinding.ProPlanLayoutBindingImpl;
 import com.brarinor.databinding.ViewHolderLoginTileSmallBindingImpl;
+import com.brarinor.databinding.FragmentLinkAccountBindingImpl;
+import com.brarinor.databinding.FragmentCreateObvitecIdBindingImpl;
+import com.brarinor.databinding.FragmentCreateSlidBindingImpl;
 
 /** What the data binding compiler generates for the module: a layout's root tag picks its binding. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -65,6 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_compile_settings_0": return new FragmentCompileSettingsBindingImpl(component, view);
             case "layout/fragment_trim_video_0": return new FragmentTrimVideoBindingImpl(component, view);
             case "layout/fragment_select_regions_0": return new FragmentSelectRegionsBindingImpl(component, view);
+            case "layout/fragment_link_account_0": return new FragmentLinkAccountBindingImpl(component, view);
+            case "layout/fragment_create_obvitec_id_0": return new FragmentCreateObvitecIdBindingImpl(component, view);
+            case "layout/fragment_create_slid_0": return new FragmentCreateSlidBindingImpl(component, view);
             default: return null;
         }
     }
@@ -101,6 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_compile_settings_0": return R.layout.fragment_compile_settings;
             case "layout/fragment_trim_video_0": return R.layout.fragment_trim_video;
             case "layout/fragment_select_regions_0": return R.layout.fragment_select_regions;
+            case "layout/fragment_link_account_0": return R.layout.fragment_link_account;
+            case "layout/fragment_create_obvitec_id_0": return R.layout.fragment_create_obvitec_id;
+            case "layout/fragment_create_slid_0": return R.layout.fragment_create_slid;
             default: return 0;
         }
     }

@@ -8,13 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 
-import obvitec.ObvitecState;
+import createslid.ObvitecState;
 
 /**
  * Binding for fragment_create_obvitec_id.xml
@@ -36,7 +34,7 @@ public abstract class FragmentCreateObvitecIdBinding extends ViewDataBinding {
      * There is no state parameter, so state stays null until a setter call.
      */
     public FragmentCreateObvitecIdBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ProgressBar progressBar, TextView statusText, TextView titleText, WebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this. frameLayout = frameLayout;
         this. progressBar = progressBar;
         this. statusText = statusText;
@@ -51,14 +49,13 @@ public abstract class FragmentCreateObvitecIdBinding extends ViewDataBinding {
     public static FragmentCreateObvitecIdBinding inflate(
             LayoutInflater inflater) {
         // reads the shared mapper, which initializes its holder class
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentCreateObvitecIdBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCreateObvitecIdBinding)ViewDataBinding.f0(inflater, R.layout.fragment_create_obvitec_id, null, false, bindingComponent);
+        return (FragmentCreateObvitecIdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_obvitec_id, null, false, bindingComponent);
     }
 
     /**
@@ -66,14 +63,13 @@ public abstract class FragmentCreateObvitecIdBinding extends ViewDataBinding {
      */
     public static FragmentCreateObvitecIdBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static FragmentCreateObvitecIdBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentCreateObvitecIdBinding) ViewDataBinding.f0(inflater, R.layout.fragment_create_obvitec_id, root, attachToRoot, bindingComponent);
+        return (FragmentCreateObvitecIdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_obvitec_id, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -81,8 +77,7 @@ public abstract class FragmentCreateObvitecIdBinding extends ViewDataBinding {
      */
     public static FragmentCreateObvitecIdBinding bind(
             View view) {
-        DataBinderMapperImpl mapper = d_2.a;
-        return (FragmentCreateObvitecIdBinding) ViewDataBinding.Z(R.layout.fragment_create_obvitec_id, view, null);
+        return (FragmentCreateObvitecIdBinding) ViewDataBinding.bind(null, view, R.layout.fragment_create_obvitec_id);
     }
 
     /**

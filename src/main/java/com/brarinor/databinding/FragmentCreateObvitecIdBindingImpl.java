@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.R;
 
-import binding.BindingAdapters;
-import obvitec.ObvitecState;
+import bindings.BindingAdapters;
+import createslid.ObvitecState;
 
 /**
  * Binding for fragment_create_obvitec_id.xml
@@ -22,13 +22,13 @@ public final class FragmentCreateObvitecIdBindingImpl extends FragmentCreateObvi
      * All bits start set. The constructor's g0 call then resets them to 0x2.
      */
     public long dirtyFlags = -1L;
-    public FragmentCreateObvitecIdBindingImpl(androidx.databinding.c_2 _bindingComponent,
+    public FragmentCreateObvitecIdBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
                                                   View view) {
         // No id map is passed. The count of 5 covers slots 0 to 4, all of which are cast below.
-        this(_bindingComponent, view, ViewDataBinding.i0(_bindingComponent, view, 5, null, null));
+        this(_bindingComponent, view, ViewDataBinding.mapBindings(_bindingComponent, view, 5, null, null));
     }
 
-    private FragmentCreateObvitecIdBindingImpl(androidx.databinding.c_2 _bindingComponent, View _root
+    private FragmentCreateObvitecIdBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , Object[] idMap) {
         // The slot order is 0 frame, 1 web, 2 progress, 3 title, 4 status. The two TextViews share
         // a type, so swapping slots 3 and 4 would compile silently.
@@ -39,10 +39,10 @@ public final class FragmentCreateObvitecIdBindingImpl extends FragmentCreateObvi
         this. titleText.setTag(null);
         this. webView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, and the bind then works on the copy. A
         // setter that runs meanwhile sets a fresh bit instead of losing its change.
         long dirtyFlags = 0;
@@ -82,15 +82,15 @@ public final class FragmentCreateObvitecIdBindingImpl extends FragmentCreateObvi
         }
     }
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public final class FragmentCreateObvitecIdBindingImpl extends FragmentCreateObvi
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the state variable. Every other id returns false.
         if (11 == variableId) {
@@ -119,7 +119,12 @@ public final class FragmentCreateObvitecIdBindingImpl extends FragmentCreateObvi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyPropertyChanged(com.brarinor.BR.state);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

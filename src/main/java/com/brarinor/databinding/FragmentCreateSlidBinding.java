@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.brarinor.R;
 import com.google.android.material.button.MaterialButton;
@@ -24,7 +22,7 @@ public abstract class FragmentCreateSlidBinding extends ViewDataBinding {
     public final MaterialButton btnCreateSlid;
 
     public FragmentCreateSlidBinding(Object _bindingComponent, View _root, MaterialButton btnBack, MaterialButton btnCreateSlid) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
         this.btnCreateSlid = btnCreateSlid;
     }
@@ -36,14 +34,13 @@ public abstract class FragmentCreateSlidBinding extends ViewDataBinding {
     public static FragmentCreateSlidBinding inflate(
             LayoutInflater inflater) {
         // reads the shared mapper, which initializes its holder class
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentCreateSlidBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCreateSlidBinding)ViewDataBinding.f0(inflater, R.layout.fragment_create_slid, null, false, bindingComponent);
+        return (FragmentCreateSlidBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_slid, null, false, bindingComponent);
     }
 
     /**
@@ -51,14 +48,13 @@ public abstract class FragmentCreateSlidBinding extends ViewDataBinding {
      */
     public static FragmentCreateSlidBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     public static FragmentCreateSlidBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentCreateSlidBinding) ViewDataBinding.f0(inflater, R.layout.fragment_create_slid, root, attachToRoot, bindingComponent);
+        return (FragmentCreateSlidBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_slid, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -66,8 +62,7 @@ public abstract class FragmentCreateSlidBinding extends ViewDataBinding {
      */
     public static FragmentCreateSlidBinding bind(
             View view) {
-        DataBinderMapperImpl mapper = d_2.a;
-        return (FragmentCreateSlidBinding) ViewDataBinding.Z(R.layout.fragment_create_slid, view, null);
+        return (FragmentCreateSlidBinding) ViewDataBinding.bind(null, view, R.layout.fragment_create_slid);
     }
 
 }

@@ -12,7 +12,7 @@ import com.brarinor.R;
 import com.brarinor.ui.billing.pro.ProCheckoutViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import billing.ProCheckoutState;
+import checkout.ProCheckoutState;
 
 /**
  * Binding for fragment_create_slid.xml
@@ -38,13 +38,13 @@ public final class FragmentCreateSlidBindingImpl extends FragmentCreateSlidBindi
      */
     public long dirtyFlags = -1L;
 
-    public FragmentCreateSlidBindingImpl(androidx.databinding.c_2 _bindingComponent,
+    public FragmentCreateSlidBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
                                          View view) {
         // The count of 5 covers slots 0 to 4, all of which are read below.
-        this(_bindingComponent, view, ViewDataBinding.i0(_bindingComponent, view, 5, null, idMap));
+        this(_bindingComponent, view, ViewDataBinding.mapBindings(_bindingComponent, view, 5, null, idMap));
     }
 
-    private FragmentCreateSlidBindingImpl(androidx.databinding.c_2 _bindingComponent,
+    private FragmentCreateSlidBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root,
             Object[] idMap) {
         // Both slots are cast to MaterialButton, so swapping 3 and 4 would compile and bind each
@@ -55,21 +55,21 @@ public final class FragmentCreateSlidBindingImpl extends FragmentCreateSlidBindi
         TextView txtTitle = (TextView) idMap[2];
         ((ScrollView) idMap[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
 
     /**
      * There are no expressions to evaluate, so a bind only clears the pending flags.
      */
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,15 +79,15 @@ public final class FragmentCreateSlidBindingImpl extends FragmentCreateSlidBindi
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // the layout does not use its variables; only their types are checked
         if (17 == variableId) {
@@ -101,4 +101,8 @@ public final class FragmentCreateSlidBindingImpl extends FragmentCreateSlidBindi
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.R;
@@ -29,7 +27,7 @@ public abstract class FragmentLinkAccountBinding extends ViewDataBinding {
     public LinkAccountState state;
 
     public FragmentLinkAccountBinding(Object component, View view, FrameLayout frameLayout, ProgressBar progressBar, TextView titleText, TextView subtitleText, WebView webView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.frameLayout = frameLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;
@@ -39,21 +37,18 @@ public abstract class FragmentLinkAccountBinding extends ViewDataBinding {
 
     public static FragmentLinkAccountBinding bind(View view) {
         // loads DataBindingUtil's mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view must be the root of an inflated fragment_link_account layout. No binding
         // component is passed.
-        return (FragmentLinkAccountBinding)ViewDataBinding.Z(R.layout.fragment_link_account, view, null);
+        return (FragmentLinkAccountBinding)ViewDataBinding.bind(null, view, R.layout.fragment_link_account);
     }
 
     public static FragmentLinkAccountBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no parent, so the root gets no layout params from a container and is not
         // attached.
         return FragmentLinkAccountBinding.inflate(inflater, null);
     }
 
     public static FragmentLinkAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return FragmentLinkAccountBinding.inflate(inflater, parent, attachToParent, null);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import bindings.BindingAdapters;
 
 import com.brarinor.R;
 
@@ -102,10 +102,15 @@ public final class FragmentLinkAccountBindingImpl extends FragmentLinkAccountBin
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
-            this.G();
+            notifyPropertyChanged(com.brarinor.BR.state);
             this.requestRebind();
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,7 +1,9 @@
 package com.brarinor.ui.profile
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.profile.BaseProfileFragment
@@ -25,6 +27,11 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
         viewModel.navigationEvent.observe(viewLifecycleOwner, ProfileEventObserver(this))
         binding.btnLogout.setOnClickListener(ProfileRefreshClickListener(this))
         binding.btnDebugMenu.setOnClickListener { findNavController().navigate(R.id.navigation_debug_menu) }
+        binding.twitchConnection.btnConnect.setOnClickListener {
+            findNavController().navigate(R.id.navigation_link_account, bundleOf("platform" to "twitch"))
+        }
+        // The banner's close button hides the banner.
+        binding.twitchConnection.root.findViewById<View>(R.id.ib_close).setOnClickListener { binding.twitchConnection.root.visibility = View.GONE }
     }
 
     fun handleEvent(event: Event<Pair<Int, Boolean>>) = onNavigationRequested(event)

@@ -42,10 +42,10 @@ class CreateObvitecIdFragment : CreateObvitecIdFragmentBase<FragmentCreateObvite
             }
             viewBinding?.webView?.webViewClient = CreateSLIDWebViewClient(this)
         }
-        val token = viewModel.usersRepository.accessToken()
+        val token = viewModel.usersRepository.getToken()
         // The access token goes in a form-encoded POST body rather than in the URL.
         val postData = FormEncoder.encode(mapOf("access_token" to token))
-        binding.webView.postUrl("https://api.service.example/v1/auth/mobile/slid/upgrade", postData)
+        binding.webView.postUrl(System.getProperty("brarinor.api.url", "https://api.service.example/") + "v1/auth/mobile/slid/upgrade", postData)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class CreateSlidExplainFragment : CreateSlidExplainFragmentBase<FragmentCreateSl
         val binding = dataBinding as FragmentCreateSlidBinding
 
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
-        binding.btnContinue.setOnClickListener {
+        binding.btnCreateSlid.setOnClickListener {
             findNavController().popBackStack()
         }
         // The bundle is empty, so listeners on this key receive only the signal, with no payload.

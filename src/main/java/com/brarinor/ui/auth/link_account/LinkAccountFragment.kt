@@ -57,12 +57,12 @@ class LinkAccountFragment : BaseViewBindingFragment<FragmentLinkAccountBinding>(
             webView.webViewClient = LinkAccountWebViewClient(this)
         }
 
-        val token = viewModel.usersRepository.getCurrentToken()
+        val token = viewModel.usersRepository.getToken()
         // The current token travels as a form-encoded access_token field in the POST body, not in
         // the URL.
         val postData = mapOf("access_token" to token).toFormBytes()
 
-        binding.webView.postUrl("https://api.service.example/v1/auth/set-cookie", postData)
+        binding.webView.postUrl(System.getProperty("brarinor.api.url", "https://api.service.example/") + "v1/auth/set-cookie", postData)
     }
 
     override fun onStop() {

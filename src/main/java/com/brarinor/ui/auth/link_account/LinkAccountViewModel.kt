@@ -1,7 +1,7 @@
 package com.brarinor.ui.auth.link_account
 
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
+import account.AuthRepository
 import base.BaseViewModel
 import domain.RequestTokenUseCase
 import kotlinx.coroutines.launch

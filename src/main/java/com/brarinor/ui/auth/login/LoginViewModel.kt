@@ -1,7 +1,7 @@
 package com.brarinor.ui.auth.login
 
 import androidx.lifecycle.viewModelScope
-import auth.LoginRepository
+import app.data.user.UsersRepository as LoginRepository
 import base.BaseViewModel
 import domain.AnalyticsService
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class LoginViewModel(
      */
     init {
         viewModelScope.launch {
-            loginRepository.refresh(false)
+            loginRepository.updateUser(false)
         }
         viewModelScope.launch {
             analytics.track()

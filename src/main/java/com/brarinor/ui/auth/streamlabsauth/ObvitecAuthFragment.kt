@@ -50,7 +50,7 @@ class ObvitecAuthFragment : BaseFragment<FragmentAuthBinding>() {
         val platform = Platform.TWITCH
         // The form body sends redirect=true and result=json to the mobile login endpoint.
         binding.webView.postUrl(
-            "https://api.brarinor.com/v1/auth/mobile/slid",
+            System.getProperty("brarinor.api.url", "https://api.brarinor.com/") + "v1/auth/mobile/slid",
             mapOf(
                 "redirect" to "true",
                 "result" to "json"

@@ -1,0 +1,3 @@
+package account
+
+typealias UserRepository = app.data.user.UsersRepository

@@ -1,0 +1,3 @@
+package event
+
+typealias SingleEvent<T> = com.brarinor.ui.Event<T>

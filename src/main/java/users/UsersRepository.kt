@@ -1,0 +1,3 @@
+package users
+
+typealias UsersRepository = app.data.user.UsersRepository
