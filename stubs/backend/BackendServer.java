@@ -8,7 +8,15 @@ package backend;
  * Errors: {"error": word, "message": text}, status 400/401/403/404/405/409/413.
  *  GET  v1/login/config                  -> {"email_login"}
  *  GET  v1/auth/{twitch|google|facebook}/url?redirect_uri=R -> {"url"} (base+"signin/{provider}?state=&redirect_uri=R")
- *  GET  v1/users/@me [B]                 -> {"id","display_name","email","created_at","avatar":{"url"},"subscriptions"}
+ *  POST v1/auth/mobile/{slid|twitch} (form redirect=true) -> 302 to the sign-in page base+"signin/{provider}?state="
+ *       (the page itself is the sign-in service, not served: it sends the browser to https://service.example?token=...)
+ *  POST v1/auth/set-cookie (form access_token) -> Set-Cookie: session=...; the web session of that user
+ *  GET  v1/auth/twitch/link?redirect_uri=R (session cookie) -> links twitch to the user (standing in for the
+ *       platform's consent page, a sign-in service), 302 to R?linked=twitch
+ *  GET  v1/users/@me [B]                 -> {"id","display_name","email","created_at","avatar":{"url"},"subscriptions",
+ *       "connections":[{"id","type","name"}],"synced_platforms"}
+ *  GET  v1/users/@me/twitch/clips?page=&per_page= [B] -> {"data":[TwitchClip]} (403 until twitch is linked)
+ *       TwitchClip {"id","url","title","broadcaster_name","creator_name","thumbnail_url","created_at","duration","view_count"}
  *  GET  v1/users/@me/clips?page=&per_page= [B] -> {"path","per_page","data":[Clip],"next_page_url","prev_page_url"}
  *       Clip {"compiled_at","created_at","id","thumbnail_url","permalink","url","title"}, newest first
  *  POST v1/users/@me/clips/delete [B] {"ids"} -> {"success","deleted"}
@@ -50,10 +58,12 @@ public final class BackendServer {
   private final Map<String, Job> jobs = new HashMap<>(); // by clip id
   private final Map<String, Upload> files = new HashMap<>(); // by key below files/
   private final Map<String, Sub> purchases = new HashMap<>(); // by purchase token
+  private final Map<String, Account> sessions = new HashMap<>(); // by session cookie
   private long nextId = 100001;
   private boolean emailLogin = true;
 
-  private record Account(String id, String name, String email, Instant created, List<Clip> clips, List<Sub> subs) {}
+  private record Account(String id, String name, String email, Instant created, List<Clip> clips, List<Sub> subs,
+      Set<String> platforms, List<Clip> twitchClips) {}
 
   private static final class Job {
     String id, owner, title, url, status;
@@ -70,7 +80,9 @@ public final class BackendServer {
 
   private record Sub(String id, String owner, String plan, boolean yearly, Instant expires) {}
 
-  private record Reply(int code, String type, byte[] body) {}
+  private record Reply(int code, String type, byte[] body, Map<String, String> headers) {
+    Reply(int code, String type, byte[] body) { this(code, type, body, Map.of()); }
+  }
 
   private static final class Fail extends RuntimeException {
     final int code;
@@ -114,7 +126,8 @@ public final class BackendServer {
 
   /** Creates an account as the sign-in service would and returns its new bearer token. */
   public synchronized String createAccount(String displayName, String email) {
-    Account a = new Account(id(), Objects.requireNonNull(displayName), Objects.requireNonNull(email), now(), new ArrayList<>(), new ArrayList<>());
+    Account a = new Account(id(), Objects.requireNonNull(displayName), Objects.requireNonNull(email), now(), new ArrayList<>(), new ArrayList<>(),
+        new LinkedHashSet<>(), new ArrayList<>());
     String token = hex(24);
     accounts.put(token, a);
     return token;
@@ -133,6 +146,15 @@ public final class BackendServer {
     return id;
   }
 
+  /** Gives the account a clip on its Twitch channel (newest first), served once twitch is linked; returns its url. */
+  public synchronized String addTwitchClip(String token, String title) {
+    Account a = accounts.get(token);
+    if (a == null) throw new IllegalArgumentException("unknown token");
+    String id = "tw" + id();
+    a.twitchClips().add(0, new Clip(id, title, baseUrl() + "files/twitch/" + id + ".mp4", now(), now()));
+    return baseUrl() + "files/twitch/" + id + ".mp4";
+  }
+
   /** Sets what v1/login/config reports as email_login (true at start). */
   public synchronized void setEmailLogin(boolean enabled) { emailLogin = enabled; }
 
@@ -149,6 +171,7 @@ public final class BackendServer {
       r = error(500, String.valueOf(e));
     }
     ex.getResponseHeaders().set("Content-Type", r.type());
+    r.headers().forEach(ex.getResponseHeaders()::set);
     ex.sendResponseHeaders(r.code(), r.body().length == 0 ? -1 : r.body().length);
     ex.getResponseBody().write(r.body());
     ex.close();
@@ -165,7 +188,11 @@ public final class BackendServer {
     }
     if (p.equals("v1/login/config") && is(m, "GET")) return json(200, map("email_login", emailLogin));
     if (s.length == 4 && p.startsWith("v1/auth/") && s[3].equals("url") && is(m, "GET")) return authUrl(s[2], q.get("redirect_uri"));
+    if (s.length == 4 && p.startsWith("v1/auth/mobile/") && is(m, "POST")) return mobileSignIn(s[3], form(body));
+    if (p.equals("v1/auth/set-cookie") && is(m, "POST")) return setCookie(form(body));
+    if (p.equals("v1/auth/twitch/link") && is(m, "GET")) return link(ex, "twitch", q.get("redirect_uri"));
     if (p.equals("v1/users/@me") && is(m, "GET")) return user(auth(ex));
+    if (p.equals("v1/users/@me/twitch/clips") && is(m, "GET")) return twitchClips(auth(ex), q);
     if (p.equals("v1/users/@me/clips") && is(m, "GET")) return clips(auth(ex), q);
     if (p.equals("v1/users/@me/clips/delete") && is(m, "POST")) return delete(auth(ex), obj(body));
     if (p.equals("v1/clips") && is(m, "POST")) return createClip(auth(ex), obj(body));
@@ -198,6 +225,53 @@ public final class BackendServer {
         + "&redirect_uri=" + URLEncoder.encode(redirect, UTF_8)));
   }
 
+  private static Map<String, String> form(byte[] body) {
+    Map<String, String> f = new HashMap<>();
+    for (String kv : new String(body, UTF_8).split("&")) {
+      int i = kv.indexOf('=');
+      if (i > 0) f.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
+    }
+    return f;
+  }
+
+  private Reply mobileSignIn(String provider, Map<String, String> f) {
+    if (!List.of("slid", "twitch").contains(provider)) throw new Fail(404, "unknown provider " + provider);
+    String page = baseUrl() + "signin/" + provider + "?state=" + hex(16);
+    if (!"true".equals(f.get("redirect"))) return json(200, map("url", page));
+    return new Reply(302, "text/plain", new byte[0], Map.of("Location", page));
+  }
+
+  private Reply setCookie(Map<String, String> f) {
+    Account a = accounts.get(f.getOrDefault("access_token", ""));
+    if (a == null) throw new Fail(401, "missing or unknown access_token");
+    String session = hex(24);
+    sessions.put(session, a);
+    return new Reply(200, "text/html; charset=utf-8", "<!doctype html>signed in".getBytes(UTF_8),
+        Map.of("Set-Cookie", "session=" + session + "; Path=/; HttpOnly"));
+  }
+
+  private Reply link(HttpExchange ex, String platform, String redirect) {
+    String cookie = Objects.requireNonNullElse(ex.getRequestHeaders().getFirst("Cookie"), "");
+    Matcher session = Pattern.compile("(?:^|;\\s*)session=([0-9a-f]+)").matcher(cookie);
+    Account a = session.find() ? sessions.get(session.group(1)) : null;
+    if (a == null) throw new Fail(401, "no web session: post the token to v1/auth/set-cookie first");
+    if (redirect == null || redirect.isBlank()) throw new Fail(400, "redirect_uri required");
+    a.platforms().add(platform);
+    return new Reply(302, "text/plain", new byte[0], Map.of("Location", redirect + "?linked=" + platform));
+  }
+
+  private Reply twitchClips(Account a, Map<String, String> q) {
+    if (!a.platforms().contains("twitch")) throw new Fail(403, "twitch is not connected");
+    int page = number(q, "page", 1, 1_000_000), per = number(q, "per_page", 20, 100);
+    int size = a.twitchClips().size(), from = (int) Math.min((long) (page - 1) * per, size), to = Math.min(from + per, size);
+    List<Object> data = new ArrayList<>();
+    for (Clip c : a.twitchClips().subList(from, to)) {
+      data.add(map("id", c.id(), "url", c.url(), "title", c.title(), "broadcaster_name", a.name(), "creator_name", a.name(),
+          "thumbnail_url", baseUrl() + "img/t" + c.id().substring(2) + ".png", "created_at", iso(c.created()), "duration", 30.0, "view_count", 0));
+    }
+    return json(200, map("data", data));
+  }
+
   private Reply user(Account a) {
     List<Object> subs = new ArrayList<>();
     for (Sub s : a.subs()) {
@@ -208,7 +282,9 @@ public final class BackendServer {
       }
     }
     return json(200, map("id", a.id(), "display_name", a.name(), "email", a.email(), "created_at", iso(a.created()),
-        "avatar", map("url", baseUrl() + "img/u" + a.id() + ".png"), "subscriptions", subs));
+        "avatar", map("url", baseUrl() + "img/u" + a.id() + ".png"), "subscriptions", subs,
+        "connections", a.platforms().stream().map(p -> map("id", a.id() + "-" + p, "type", p, "name", a.name())).toList(),
+        "synced_platforms", a.platforms().stream().filter(p -> p.equals("twitch")).toList()));
   }
 
   private Reply clips(Account a, Map<String, String> q) {

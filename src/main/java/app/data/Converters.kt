@@ -18,5 +18,10 @@ object Converters {
 
     fun fromTimestamp(value: Long?): Instant? = value?.let(Instant::ofEpochMilli)
 
+    /** A list of platform names as one column, and back. */
+    fun joinPlatforms(platforms: List<String>?): String? = platforms?.joinToString(",")
+
+    fun splitPlatforms(value: String?): List<String>? = value?.split(",")?.filter(String::isNotEmpty)
+
     fun convertRequest(request: LastRequestType?): String? = request?.name
 }

@@ -45,7 +45,7 @@ public final class UserDaoImpl extends UserDao {
       public String createQuery() {
         // The id is bound with a plain ?, so an id of 0 is stored as 0 and no id is generated. OR
         // REPLACE drops any existing row that clashes with the new one.
-        return "INSERT OR REPLACE INTO `users` (`id`,`username`,`display_name`,`email`,`created_at`,`avatar_url`,`pro`,`is_me`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `users` (`id`,`username`,`display_name`,`email`,`created_at`,`avatar_url`,`pro`,`is_me`,`connected_platforms`,`synced_platforms`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -103,6 +103,9 @@ public final class UserDaoImpl extends UserDao {
         // observeMe() and the getInt reads in observeUser() and observeMe() rely on that.
         final int _tmp_2 = entity.isMe ? 1 : 0;
         statement.bindLong(8, _tmp_2);
+        final String connected = Converters.INSTANCE.joinPlatforms(entity.connectedPlatforms), synced = Converters.INSTANCE.joinPlatforms(entity.syncedPlatforms);
+        if (connected == null) statement.bindNull(9); else statement.bindString(9, connected);
+        if (synced == null) statement.bindNull(10); else statement.bindString(10, synced);
       }
     };
     new AtomicBoolean(false);
@@ -278,7 +281,9 @@ public final class UserDaoImpl extends UserDao {
             }
             final boolean _tmpIsMe;
             _tmpIsMe = _cursor.getInt(_cursorIndexOfIsMe) != 0;
-            _result = new BrarinorUser(_tmpId,_tmpUsername,_tmpDisplayName,_tmpEmail,_tmpCreatedAt,_tmpAvatarUrl,_tmpPro,_tmpIsMe);
+            _result = new BrarinorUser(_tmpId,_tmpUsername,_tmpDisplayName,_tmpEmail,_tmpCreatedAt,_tmpAvatarUrl,_tmpPro,_tmpIsMe,
+                Converters.INSTANCE.splitPlatforms(_cursor.getString(_cursor.getColumnIndexOrThrow("connected_platforms"))),
+                Converters.INSTANCE.splitPlatforms(_cursor.getString(_cursor.getColumnIndexOrThrow("synced_platforms"))));
           } else {
             _result = null;
           }
@@ -368,7 +373,9 @@ public final class UserDaoImpl extends UserDao {
             }
             final boolean _tmpIsMe;
             _tmpIsMe = _cursor.getInt(_cursorIndexOfIsMe) != 0;
-            _result = new BrarinorUser(_tmpId,_tmpUsername,_tmpDisplayName,_tmpEmail,_tmpCreatedAt,_tmpAvatarUrl,_tmpPro,_tmpIsMe);
+            _result = new BrarinorUser(_tmpId,_tmpUsername,_tmpDisplayName,_tmpEmail,_tmpCreatedAt,_tmpAvatarUrl,_tmpPro,_tmpIsMe,
+                Converters.INSTANCE.splitPlatforms(_cursor.getString(_cursor.getColumnIndexOrThrow("connected_platforms"))),
+                Converters.INSTANCE.splitPlatforms(_cursor.getString(_cursor.getColumnIndexOrThrow("synced_platforms"))));
           } else {
             _result = null;
           }

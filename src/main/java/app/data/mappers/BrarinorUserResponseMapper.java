@@ -31,7 +31,9 @@ public final class BrarinorUserResponseMapper {
     String avatarUrl = avatar == null ? null : avatar.url;
     Collection subscriptions = from.subscriptions;
     Boolean isPro = subscriptions == null ? null : Boolean.valueOf(!subscriptions.isEmpty());
-    return new app.data.model.BrarinorUser(idvl, "me", name, email, createdAt, avatarUrl, isPro, true);
+    java.util.List<String> connected = from.connections == null ? null : new java.util.ArrayList<>();
+    if (connected != null) for (com.brarinor.data.model.user.Connection c : from.connections) connected.add(c.getType());
+    return new app.data.model.BrarinorUser(idvl, "me", name, email, createdAt, avatarUrl, isPro, true, connected, from.syncedPlatforms);
   }
 
 }

@@ -12,4 +12,7 @@ data class BrarinorUser(
     @JvmField val avatarUrl: String?,
     @JvmField val pro: Boolean?,
     @JvmField val isMe: Boolean,
+    /** The platforms whose accounts the user connected, and those whose clips are synced. */
+    @JvmField val connectedPlatforms: List<String>? = null,
+    @JvmField val syncedPlatforms: List<String>? = null,
 )

@@ -33,7 +33,7 @@ public final class BrarinorRoomDatabase_Impl extends BrarinorRoomDatabase {
       public void createAllTables(final SupportSQLiteDatabase db) {
         // One row per user id; the unique username keeps a single "me" row when another account
         // signs in.
-        db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` INTEGER NOT NULL, `username` TEXT, `display_name` TEXT, `email` TEXT, `created_at` TEXT, `avatar_url` TEXT, `pro` INTEGER, `is_me` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` INTEGER NOT NULL, `username` TEXT, `display_name` TEXT, `email` TEXT, `created_at` TEXT, `avatar_url` TEXT, `pro` INTEGER, `is_me` INTEGER NOT NULL, `connected_platforms` TEXT, `synced_platforms` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_users_username` ON `users` (`username`)");
         // One row per request and entity: a new insert replaces the older time.
         db.execSQL("CREATE TABLE IF NOT EXISTS `last_requests` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `request` TEXT NOT NULL, `entity_id` INTEGER NOT NULL, `timestamp` INTEGER)");

@@ -13,6 +13,8 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
+import com.brarinor.data.model.twitch.TwitchClipsResponse
 import retrofit2.http.Url
 
 /** The signed-in user's clips; authorization is "Bearer <token>". */
@@ -43,6 +45,14 @@ interface ClipsService {
         @Header("Authorization") authorization: String,
         @Path("id") id: String,
     ): ClipInfoResponse
+
+    /** The clips of the user's connected Twitch account; pages count from 1. */
+    @GET("v1/users/@me/twitch/clips")
+    suspend fun getTwitchClips(
+        @Header("Authorization") authorization: String,
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int,
+    ): TwitchClipsResponse
 
     @POST("v1/uploads")
     suspend fun allocateUpload(@Header("Authorization") authorization: String, @Body config: UploadAllocateConfig): UploadAllocateResponse

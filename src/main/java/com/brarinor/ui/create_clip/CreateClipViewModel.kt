@@ -12,7 +12,10 @@ import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import app.analytics.Analytics
 import app.core.data.network.ClipsService
 import app.data.model.BrarinorUser
@@ -34,7 +37,6 @@ import app.ui.base.ReduxViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import playback.PlaybackState
@@ -62,8 +64,10 @@ class CreateClipViewModel(
 
 	var loadStartTime = 0L
 
-	/** The signed-in user's Twitch clips; none while the backend reports no connected platform. */
-	val twitchClipsFlow: Flow<PagingData<TwitchClip>> = emptyFlow()
+	/** The signed-in user's Twitch clips, a page at a time, from the backend. */
+	val twitchClipsFlow: Flow<PagingData<TwitchClip>> = Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) {
+		TwitchClipsPagingSource(clipsService) { "Bearer ${usersRepository.getToken()}" }
+	}.flow.cachedIn(viewModelScope)
 
 	val videoUri: Uri?
 		get() = currentState().videoUri?.let(Uri::parse)

@@ -24,4 +24,11 @@ public final class BrarinorUserResponse {
 
   /** The active subscriptions; empty for a free account. */
   public List<UltraSubscription> subscriptions;
+
+  /** The platform accounts the user connected. */
+  public List<Connection> connections;
+
+  /** The platforms whose clips are synced. */
+  @Json(name = "synced_platforms")
+  public List<String> syncedPlatforms;
 }

@@ -175,8 +175,9 @@ class CreateClipStartFragment : BaseBillingFragment<FragmentCreateClipStartBindi
         val binding = binding ?: return
 
         val user = playbackState.user ?: return
-        // Twitch counts if listed as connected or synced; the backend lists no platforms for a user.
-        val hasTwitchAuth = false
+        // Twitch counts if listed as connected or synced. A null list counts as absent.
+        val hasTwitchAuth = user.connectedPlatforms?.contains("twitch") ?: false
+                || user.syncedPlatforms?.contains("twitch") ?: false
 
         binding.flChooseFromSyncedClips.isVisible = hasTwitchAuth
         with(binding.platformClipsTwitch) {
