@@ -1,6 +1,5 @@
 package linkaccount
 
-import analytics.AnalyticsEvents
 import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -13,9 +12,9 @@ import com.brarinor.ui.auth.link_account.LinkAccountViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Once the backend has the session (set-cookie), the platform's linking page follows; its redirect
- * back to the app tells whether the platform was linked: the user is loaded again and the screen
- * closes.
+ * Once the backend has the session (set-cookie), the platform's linking page follows; when it sends
+ * the browser back to the app, the user (with the platforms now linked) is loaded again and the
+ * screen closes.
  */
 class LinkAccountWebViewClient(private val fragment: LinkAccountFragment) : WebViewClient() {
     private val platform = fragment.arguments?.getString("platform").orEmpty()
@@ -29,9 +28,7 @@ class LinkAccountWebViewClient(private val fragment: LinkAccountFragment) : WebV
     @Deprecated("the linking page's redirect comes as a URL")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (!url.contains(AuthWebClient.REDIRECT_URL)) return false
-        val linked = Uri.parse(url).getQueryParameter("linked") == platform
         fragment.connectCancelled = true
-        fragment.analytics.recordEvent(AnalyticsEvents.event(if (linked) "connect_twitch_success" else "connect_twitch_failed", platform = platform))
         val model = ViewModelProvider(fragment)[LinkAccountViewModel::class.java]
         fragment.lifecycleScope.launch {
             model.usersRepository.updateUser(true)
