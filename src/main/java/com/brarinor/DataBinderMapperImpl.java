@@ -33,6 +33,9 @@ import com.brarinor.databinding.ViewHolderProSubscriptionBindingImpl;
 import com.brarinor.databinding.ViewHolderUltraSubscriptionBindingImpl;
 import com.brarinor.databinding.FragmentWelcomeToProBindingImpl;
 import com.brarinor.databinding.FragmentWelcomeToUltraBindingImpl;
+import com.brarinor.databinding.FragmentLinkAccountBindingImpl;
+import com.brarinor.databinding.FragmentCreateObvitecIdBindingImpl;
+import com.brarinor.databinding.FragmentCreateSlidBindingImpl;
 
 /** What the data binding compiler generates for the module: a layout's root tag picks its binding. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -73,6 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/view_holder_ultra_subscription_0": return new ViewHolderUltraSubscriptionBindingImpl(component, view);
             case "layout/fragment_welcome_to_pro_0": return new FragmentWelcomeToProBindingImpl(component, view);
             case "layout/fragment_welcome_to_ultra_0": return new FragmentWelcomeToUltraBindingImpl(component, view);
+            case "layout/fragment_link_account_0": return new FragmentLinkAccountBindingImpl(component, view);
+            case "layout/fragment_create_obvitec_id_0": return new FragmentCreateObvitecIdBindingImpl(component, view);
+            case "layout/fragment_create_slid_0": return new FragmentCreateSlidBindingImpl(component, view);
             default: return null;
         }
     }
@@ -113,6 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/view_holder_ultra_subscription_0": return R.layout.view_holder_ultra_subscription;
             case "layout/fragment_welcome_to_pro_0": return R.layout.fragment_welcome_to_pro;
             case "layout/fragment_welcome_to_ultra_0": return R.layout.fragment_welcome_to_ultra;
+            case "layout/fragment_link_account_0": return R.layout.fragment_link_account;
+            case "layout/fragment_create_obvitec_id_0": return R.layout.fragment_create_obvitec_id;
+            case "layout/fragment_create_slid_0": return R.layout.fragment_create_slid;
             default: return 0;
         }
     }
