@@ -333,7 +333,7 @@ public final class AppComponent extends BaseHelper {
             "com.brarinor.ui.profile.ProfileViewModel", "com.brarinor.ui.splash.SplashViewModel",
             "com.brarinor.ui.twitchauth.TwitchAuthViewModel"};
         Preconditions.checkArgument(true, "the total number of elements must fit in an int");
-        Object[] keys = new Object[17];
+        Object[] keys = new Object[19];
         keys[0] = "com.brarinor.ui.clip.ClipViewModel";
         keys[1] = "com.brarinor.ui.dashboard.DashboardViewModel";
         keys[2] = "com.brarinor.ui.emailauth.EmailAuthViewModel";
@@ -350,7 +350,9 @@ public final class AppComponent extends BaseHelper {
         keys[13] = "com.brarinor.ui.billing.pro.ProCheckoutViewModel";
         keys[14] = "com.brarinor.ui.billing.ultra.UltraCheckoutViewModel";
         keys[15] = "com.brarinor.ui.create_clip.CreateClipViewModel";
-        keys[16] = "com.brarinor.ui.my_clips.MyClipsViewModel";
+        keys[16] = "com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel";
+        keys[17] = "com.brarinor.ui.auth.link_account.LinkAccountViewModel";
+        keys[18] = "com.brarinor.ui.my_clips.MyClipsViewModel";
         Set<String> viewModelKeys = (Set) ImmutableSet.copyOf(keys);
         ViewModelBuilder viewModelBuilder = new ViewModelBuilder(appComponent, retainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, viewModelKeys, viewModelBuilder);
@@ -666,7 +668,9 @@ public final class AppComponent extends BaseHelper {
         builder.put("com.brarinor.ui.billing.pro.ProCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 13));
         builder.put("com.brarinor.ui.billing.ultra.UltraCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 14));
         builder.put("com.brarinor.ui.create_clip.CreateClipViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 15));
-        builder.put("com.brarinor.ui.my_clips.MyClipsViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 16));
+        builder.put("com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 16));
+        builder.put("com.brarinor.ui.auth.link_account.LinkAccountViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 17));
+        builder.put("com.brarinor.ui.my_clips.MyClipsViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 18));
         return builder.buildOrThrow();
       }
 
@@ -675,6 +679,11 @@ public final class AppComponent extends BaseHelper {
        */
       public final AuthUser provideAuthUseCase() {
         return new AuthUser(appComponent.provideClipsRepository(), provideCoroutineContext(appComponent));
+      }
+
+      /** Web sign-ins through AuthUser; their results go out on signals. */
+      public final account.AuthRepository provideAuthRepository(signal.AuthSignals signals) {
+        return new account.AuthRepository(provideAuthUseCase(), signals, LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle()));
       }
 
       public final GetAuthUrl provideTwitchAuthUseCase() {
@@ -764,6 +773,12 @@ public final class AppComponent extends BaseHelper {
             case 15:
             return (T) new CreateClipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule), viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.appComponent.provideClipsService());
             case 16: {
+              signal.AuthSignals signals = new signal.AuthSignals();
+              return (T) new com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel(viewModelComponent.provideAuthRepository(signals), viewModelComponent.appComponent.provideClipsRepository(), signals);
+            }
+            case 17:
+            return (T) new com.brarinor.ui.auth.link_account.LinkAccountViewModel(viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.provideAuthRepository(new signal.AuthSignals()), new domain.RequestTokenUseCase());
+            case 18: {
               LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle());
               ClipsObserver clipsObserver = new ClipsObserver(viewModelComponent.appComponent.provideClipFacade2(), scope);
               ClipsRepository clips = new ClipsRepository(clipsObserver, viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideClipFacade());
