@@ -13,7 +13,8 @@ package backend;
  *       Clip {"compiled_at","created_at","id","thumbnail_url","permalink","url","title"}, newest first
  *  POST v1/users/@me/clips/delete [B] {"ids"} -> {"success","deleted"}
  *  POST v1/clips [B] CreateClipConfig    -> {"clip_id"}
- *  GET  v1/clips/{id} [B]                -> {"id","url","status","imported_at","failed_at","created_at","s","e","bounds"}
+ *  GET  v1/clips/{id} [B]                -> {"id","url","status","imported_at","failed_at","created_at","s","e","bounds",
+ *       "layers":[{"bounds","outputBounds"}],"aspect","blur","outro","watermark","published"} (as the clip was posted)
  *       status: "processing" on the first read, then "done" (clip listed) or "failed" (no source url/upload)
  *  POST v1/uploads [B] {"type","size"}   -> {"inputs":{...},"attributes":{"action"},"destination_url"}
  *  POST upload (multipart: inputs + "file") -> 204;  GET files/{key} -> the stored bytes
@@ -58,7 +59,8 @@ public final class BackendServer {
   private static final class Job {
     String id, owner, title, url, status;
     double s, e;
-    List<?> bounds;
+    List<?> bounds, layers;
+    final Map<String, Object> options = new LinkedHashMap<>();
     Instant created = now(), failedAt;
     int reads;
     Clip clip;
@@ -241,7 +243,7 @@ public final class BackendServer {
   }
 
   private Reply createClip(Account a, Map<String, Object> c) {
-    if (!(c.get("bounds") instanceof List<?> b) || !b.stream().allMatch(Number.class::isInstance)) {
+    if (!(c.get("bounds") instanceof List<?> b) || !numbers(b)) {
       throw new Fail(400, "bounds: array of numbers required");
     }
     double start = c.get("s") instanceof Number n ? n.doubleValue() : 0, end = c.get("e") instanceof Number n ? n.doubleValue() : 0;
@@ -254,6 +256,15 @@ public final class BackendServer {
     j.s = start;
     j.e = end;
     j.bounds = b;
+    if (c.get("layers") instanceof List<?> layers) {
+      for (Object l : layers) {
+        if (!(l instanceof Map<?, ?> layer) || !(numbers(layer.get("bounds")) && numbers(layer.get("outputBounds")))) {
+          throw new Fail(400, "layers: objects with bounds and outputBounds arrays of numbers required");
+        }
+      }
+      j.layers = layers;
+    }
+    for (String k : List.of("aspect", "blur", "outro", "watermark", "published")) j.options.put(k, c.get(k));
     jobs.put(j.id, j);
     return json(200, map("clip_id", j.id));
   }
@@ -272,9 +283,15 @@ public final class BackendServer {
         a.clips().add(0, j.clip);
       }
     }
-    return json(200, map("id", j.id, "url", j.clip == null ? null : j.clip.url(),
+    Map<String, Object> info = map("id", j.id, "url", j.clip == null ? null : j.clip.url(),
         "status", j.status == null ? "processing" : j.status, "imported_at", j.clip == null ? null : iso(j.clip.compiled()),
-        "failed_at", iso(j.failedAt), "created_at", iso(j.created), "s", j.s, "e", j.e, "bounds", j.bounds));
+        "failed_at", iso(j.failedAt), "created_at", iso(j.created), "s", j.s, "e", j.e, "bounds", j.bounds, "layers", j.layers);
+    info.putAll(j.options);
+    return json(200, info);
+  }
+
+  private static boolean numbers(Object v) {
+    return v instanceof List<?> l && l.stream().allMatch(Number.class::isInstance);
   }
 
   private Reply allocate(Account a, Map<String, Object> c) {

@@ -16,6 +16,11 @@ data class PlaybackState(
     val isLoading: Boolean = false,
     val isMuted: Boolean = false,
     val isPlaying: Boolean = false,
+    /** The arrange page's switches: the clip's blur, outro, watermark and published. */
+    @JvmField val firstSwitchChecked: Boolean = false,
+    @JvmField val secondSwitchChecked: Boolean = true,
+    @JvmField val thirdSwitchChecked: Boolean = false,
+    @JvmField val fourthSwitchChecked: Boolean = false,
 ) {
     /** Pro as the backend reports the user's plan. */
     val isPremium: Boolean

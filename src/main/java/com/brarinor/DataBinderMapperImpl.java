@@ -14,6 +14,7 @@ import com.brarinor.databinding.FragmentClipBindingImpl;
 import com.brarinor.databinding.FragmentCompileSettingsBindingImpl;
 import com.brarinor.databinding.FragmentTrimVideoBindingImpl;
 import com.brarinor.databinding.FragmentSelectRegionsBindingImpl;
+import com.brarinor.databinding.FragmentArrangeRegionsBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipPagerBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipStartBindingImpl;
 import com.brarinor.databinding.PagerBottomPanelBindingImpl;
@@ -65,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_compile_settings_0": return new FragmentCompileSettingsBindingImpl(component, view);
             case "layout/fragment_trim_video_0": return new FragmentTrimVideoBindingImpl(component, view);
             case "layout/fragment_select_regions_0": return new FragmentSelectRegionsBindingImpl(component, view);
+            case "layout/fragment_arrange_regions_0": return new FragmentArrangeRegionsBindingImpl(component, view);
             default: return null;
         }
     }
@@ -101,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_compile_settings_0": return R.layout.fragment_compile_settings;
             case "layout/fragment_trim_video_0": return R.layout.fragment_trim_video;
             case "layout/fragment_select_regions_0": return R.layout.fragment_select_regions;
+            case "layout/fragment_arrange_regions_0": return R.layout.fragment_arrange_regions;
             default: return 0;
         }
     }

@@ -13,6 +13,9 @@ import com.brarinor.databinding.FragmentCreateClipStartBinding
 import com.brarinor.ui.create_clip.pager.CreateClipPagerFragment
 import com.brarinor.ui.create_clip.CreateClipViewModel
 import com.brarinor.ui.create_clip.pager.ExportPageFragment
+import com.brarinor.ui.create_clip.pager.PreviewPageFragment
+import com.brarinor.databinding.FragmentArrangeRegionsBinding
+import androidx.databinding.DataBindingUtil
 import com.brarinor.ui.create_clip.start.CreateClipStartFragment
 import com.brarinor.ui.main_activity.MainActivity
 import com.brarinor.ui.view.RegionsView
@@ -115,16 +118,84 @@ class CreateClipTest {
         assertEquals(listOf(0.0, 0.0, 0.75, 0.75), bounds.map { Math.round(it * 100) / 100.0 })
     }
 
+    @Test
+    fun arrangedLayersAndSwitchesAreSentToTheBackend() {
+        val token = backend.createAccount("Arranger", "arranger@example.com")
+        TestBackend.storeToken(token)
+        inEditorForSharedLink("https://clips.example/v/layers1") { activity, pager ->
+            val panel = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel
+            panel.btnNext.performClick()
+            val regions = pager.laidOutPageView<RegionsView>(R.id.regions_view)
+            val addLayer = pager.laidOutPageView<View>(R.id.btn_add_layer)
+            // Each new layer covers the frame; a drag then moves its nearest corner.
+            addLayer.performClick()
+            regions.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, regions.width * 3 / 4f, regions.height * 3 / 4f, 0))
+            addLayer.performClick()
+            regions.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, regions.width / 4f, regions.height / 2f, 0))
+            panel.btnNext.performClick()
+            val arrange = { pager.childFragmentManager.fragments.filterIsInstance<PreviewPageFragment>().firstOrNull()?.view }
+            assertTrue(TestBackend.await { (arrange()?.width ?: 0) > 0 })
+            val binding = DataBindingUtil.getBinding<FragmentArrangeRegionsBinding>(arrange()!!)!!
+            binding.patternSpinner.setSelection(1) // stacked, 9:16
+            binding.firstSwitch.performClick() // blur
+            val viewModel = ViewModelProvider(activity)[CreateClipViewModel::class.java]
+            assertTrue(TestBackend.await { viewModel.clipSelection?.aspect == "9:16" && viewModel.playbackState().firstSwitchChecked })
+            repeat(2) { panel.btnPrev.performClick() }
+            exportFromTheEditor(activity, "Arranged")
+        }
+        val info = newestClipInfo(token)
+        assertEquals(listOf(listOf(0.0, 0.0, 1.0, 1.0), listOf(0.0, 0.0, 0.75, 0.75), listOf(0.25, 0.0, 1.0, 0.5)), arrays(info, "bounds"))
+        assertEquals(listOf(listOf(0.0, 0.0, 1.0, 0.5), listOf(0.0, 0.5, 1.0, 1.0)), arrays(info, "outputBounds"))
+        assertTrue(info, info.contains("\"aspect\":\"9:16\"") && info.contains("\"blur\":true") && info.contains("\"outro\":true"))
+    }
+
+    @Test
+    fun closedEditorLeavesNothingToTheNextClip() {
+        val token = backend.createAccount("Closer", "closer@example.com")
+        TestBackend.storeToken(token)
+        inEditorForSharedLink("https://clips.example/v/first1") { activity, pager ->
+            val panel = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel
+            val timeline = pager.laidOutPageView<VideoTimelineView>(R.id.video_timeline)
+            timeline.duration = 60f
+            timeline.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, timeline.width / 2f, 1f, 0))
+            panel.btnNext.performClick()
+            val regions = pager.laidOutPageView<RegionsView>(R.id.regions_view)
+            regions.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, regions.width / 2f, regions.height / 2f, 0))
+            pager.laidOutPageView<View>(R.id.btn_add_layer).performClick()
+            repeat(2) { panel.btnNext.performClick() }
+            val exportPage = { pager.childFragmentManager.fragments.filterIsInstance<ExportPageFragment>().firstOrNull()?.view }
+            assertTrue(TestBackend.await { exportPage() != null })
+            exportPage()!!.findViewById<EditText>(R.id.et_clip_title).setText("Left behind")
+            (pager.binding as FragmentCreateClipPagerBinding).ibBack.performClick()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
+            ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).etUrl.setText("https://clips.example/v/second")
+            getClip(activity)
+            exportFromTheEditor(activity, null)
+        }
+        val info = newestClipInfo(token)
+        val (start, end) = Regex("\"s\":([0-9.]+),\"e\":([0-9.]+)").find(info)!!.destructured
+        assertEquals(0.0, start.toDouble() + end.toDouble(), 0.0)
+        assertEquals(listOf(listOf(0.0, 0.0, 1.0, 1.0)), arrays(info, "bounds"))
+        assertTrue(info, info.contains("\"layers\":null"))
+        val clips = clipsOf(token)
+        assertTrue(clips, clips.contains("https://clips.example/v/second") && !clips.contains("Left behind"))
+    }
+
     /** A shared link, taken from the create-clip start screen into the editor. */
     private fun inEditorForSharedLink(link: String, block: (MainActivity, CreateClipPagerFragment) -> Unit) {
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
         Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
             val activity = it.get()
-            assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
-            ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
-            assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
-            block(activity, activity.screen() as CreateClipPagerFragment)
+            block(activity, getClip(activity))
         }
+    }
+
+    /** Get clip on the start screen, filled in with a shared link: the editor opens. */
+    private fun getClip(activity: MainActivity): CreateClipPagerFragment {
+        assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
+        ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
+        assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
+        return activity.screen() as CreateClipPagerFragment
     }
 
     /** The editor page view [id], once it has been laid out. */
@@ -134,18 +205,22 @@ class CreateClipTest {
         return find()!!
     }
 
+    /** Each array of numbers under [key] in [json], to two places. */
+    private fun arrays(json: String, key: String) = Regex("\"$key\":\\[([^\\]]*)]").findAll(json)
+        .map { m -> m.groupValues[1].split(",").map { Math.round(it.toDouble() * 100) / 100.0 } }.toList()
+
     /** What the backend says of the user's newest clip. */
     private fun newestClipInfo(token: String): String =
         clipsOf(token, "v1/clips/" + Regex("\"id\":\"([^\"]+)\"").find(clipsOf(token))!!.groupValues[1])
 
-    private fun exportFromTheEditor(activity: MainActivity, title: String) {
+    private fun exportFromTheEditor(activity: MainActivity, title: String?) {
         assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
         val pager = activity.screen() as CreateClipPagerFragment
         val next = (pager.binding as FragmentCreateClipPagerBinding).pagerBottomPanel.btnNext
         repeat(3) { next.performClick() }
         val exportPage = { pager.childFragmentManager.fragments.filterIsInstance<ExportPageFragment>().firstOrNull()?.view }
         assertTrue(TestBackend.await { exportPage() != null })
-        exportPage()!!.findViewById<EditText>(R.id.et_clip_title).setText(title)
+        title?.let { exportPage()!!.findViewById<EditText>(R.id.et_clip_title).setText(it) }
         next.performClick()
         assertEquals(R.id.navigation_dashboard, TestBackend.awaitDestination(activity.findNavController(), R.id.navigation_dashboard))
     }

@@ -37,6 +37,11 @@ abstract class ReduxViewModel<S>(
         launch { setState(reducer) }
     }
 
+    /** An event from a view: a change of the state, made in [scope]. */
+    fun sendEvent(scope: CoroutineScope, event: S.() -> S) {
+        scope.launchSetState(event)
+    }
+
     protected suspend fun <T> Flow<T>.collectAndSetState(reducer: S.(T) -> S) {
         collect { setState { reducer(it) } }
     }

@@ -8,14 +8,12 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.RegionsView;
 
-import arrange.PlaybackState;
+import playback.PlaybackState;
 
 /** View binding for {@code fragment_arrange_regions.xml}. */
 public abstract class FragmentArrangeRegionsBinding extends ViewDataBinding {
@@ -57,7 +55,7 @@ public abstract class FragmentArrangeRegionsBinding extends ViewDataBinding {
             ImageButton muteButton, ImageButton playPauseButton, SwitchCompat firstSwitch,
             SwitchCompat secondSwitch, SwitchCompat thirdSwitch, SwitchCompat fourthSwitch,
             RegionsView regionsView, AppCompatSpinner patternSpinner, TextureView textureView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.muteButton = muteButton;
         this.playPauseButton = playPauseButton;
         this.firstSwitch = firstSwitch;
@@ -75,7 +73,6 @@ public abstract class FragmentArrangeRegionsBinding extends ViewDataBinding {
      */
     public static FragmentArrangeRegionsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +83,6 @@ public abstract class FragmentArrangeRegionsBinding extends ViewDataBinding {
     }
 
     public static FragmentArrangeRegionsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -100,8 +96,7 @@ public abstract class FragmentArrangeRegionsBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout and casts the result to this abstract type.
      */
     public static FragmentArrangeRegionsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentArrangeRegionsBinding)ViewDataBinding.Z(com.brarinor.R.layout.fragment_arrange_regions, view, null);
+        return (FragmentArrangeRegionsBinding)ViewDataBinding.bind(null, view, com.brarinor.R.layout.fragment_arrange_regions);
     }
 
     /**

@@ -7,28 +7,28 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import androidx.activity.z_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewModel;
+import app.ui.base.ReduxViewModel;
 
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.RegionsView;
 
-import scope.ViewModelScope;
+import util.ViewModelScope;
 
-import arrange.PlaybackState;
+import playback.PlaybackState;
 import arrange.ToggleModeEvent;
 import arrange.ToggleStateEvent;
 
 import callback.CheckListener;
 import callback.ClickCallback;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegionsBinding implements CheckListener.Listener, ClickCallback.Listener {
 
@@ -119,13 +119,13 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
           // read state.secondSwitchChecked
           secondSwitchChecked = state.secondSwitchChecked;
           // read state.playing
-          playing = state.playing;
+          playing = state.isPlaying();
           // read state.thirdSwitchChecked
           thirdSwitchChecked = state.thirdSwitchChecked;
           // read state.fourthSwitchChecked
           fourthSwitchChecked = state.fourthSwitchChecked;
           // read state.muted
-          muted = state.muted;
+          muted = state.isMuted();
           // read state.firstSwitchChecked
           firstSwitchChecked = state.firstSwitchChecked;
         }
@@ -154,16 +154,16 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
         muteButtonAndroidStateNotMuted = ((muted) ? (com.brarinor.R.drawable.ic_mute) : (com.brarinor.R.drawable.ic_unmute));
 
         // Each drawable is resolved against its own button's context.
-        playPauseButtonStatePlaying = z_2.u(this.playPauseButton.getContext(), playPauseButtonAndroidStatePlaying);
-        muteButtonStateNotMuted = z_2.u(this.muteButton.getContext(), muteButtonAndroidStateNotMuted);
+        playPauseButtonStatePlaying = AppCompatResources.getDrawable(this.playPauseButton.getContext(), playPauseButtonAndroidStatePlaying);
+        muteButtonStateNotMuted = AppCompatResources.getDrawable(this.muteButton.getContext(), muteButtonAndroidStateNotMuted);
     }
     if ((dirtyFlags & 5L) != 0) {
         this.muteButton.setImageDrawable(muteButtonStateNotMuted);
         this.playPauseButton.setImageDrawable(playPauseButtonStatePlaying);
-        CheckedBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
-        CheckedBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
-        CheckedBindingAdapter.setChecked(this.thirdSwitch, thirdSwitchChecked);
-        CheckedBindingAdapter.setChecked(this.fourthSwitch, fourthSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, thirdSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, fourthSwitchChecked);
     }
     // Listeners are attached only on a full invalidate, since the listener objects are final and
     // never change.
@@ -182,7 +182,7 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
    * view model set, the click is dropped.
    */
   @Override
-  public final void onClick(View view, int sourceId) {
+  public final void _internalCallbackOnClick(View view, int sourceId) {
     switch(sourceId) {
       case 3: {
         CreateClipViewModel viewModel = this.viewModel;
@@ -190,7 +190,7 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onMuteClicked();
+            viewModel.toggleMute();
         }
         break;
       }
@@ -200,7 +200,7 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onPlayPauseClicked();
+            viewModel.togglePlayback();
         }
         break;
       }
@@ -212,7 +212,7 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
    * fourth, and 6 the second.
    */
   @Override
-  public final void onCheckedChanged(int sourceId, boolean checked) {
+  public final void _internalCallbackOnCheckedChanged(int sourceId, boolean checked) {
     switch(sourceId) {
       case 1: {
         CreateClipViewModel viewModel = this.viewModel;
@@ -229,16 +229,16 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
         break;
       }
       case 5: {
-        // Typed as BaseViewModel because sendEvent and the scope lookup are reached through that
+        // Typed as ReduxViewModel because sendEvent and the scope lookup are reached through that
         // type.
-        BaseViewModel viewModel = this.viewModel;
+        ReduxViewModel<PlaybackState> viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.sendEvent(ViewModelScope.of(viewModel), new ToggleStateEvent(checked));
         }
         break;
       }
       case 6: {
-        BaseViewModel viewModel = this.viewModel;
+        ReduxViewModel<PlaybackState> viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.sendEvent(ViewModelScope.of(viewModel), new ToggleModeEvent(checked));
         }
@@ -267,11 +267,11 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
     boolean variableSet = true;
     // Id 11 maps to state and 15 to viewModel. Any other id returns false, so the caller knows
     // this layout does not take it.
-    if (11 == variableId) {
+    if (com.brarinor.BR.state == variableId) {
       // Throws ClassCastException if the value is not a PlaybackState.
       setState((PlaybackState) variable);
     }
-    else if (15 == variableId) {
+    else if (com.brarinor.BR.viewModel == variableId) {
       setViewModel((CreateClipViewModel) variable);
     }
     else {
@@ -287,7 +287,7 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    G();
+    notifyPropertyChanged(com.brarinor.BR.state);
     requestRebind();
   }
 
@@ -299,7 +299,11 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
       // fire.
       dirtyFlags |= 0x2L;
     }
-    G();
+    notifyPropertyChanged(com.brarinor.BR.viewModel);
     requestRebind();
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

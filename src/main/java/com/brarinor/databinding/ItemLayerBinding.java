@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.brarinor.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_layer. bind requires the root to be a LinearLayoutCompat; any other root
@@ -43,6 +43,11 @@ public final class ItemLayerBinding implements ViewBinding {
     this.ivReorderHandle = ivReorderHandle;
     this.spinnerLayerForm = spinnerLayerForm;
     this.tvLayerName = tvLayerName;
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 
   public static ItemLayerBinding inflate(LayoutInflater inflater) {

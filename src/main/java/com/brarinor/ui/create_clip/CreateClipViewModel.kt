@@ -18,6 +18,7 @@ import app.core.data.network.ClipsService
 import app.data.model.BrarinorUser
 import app.data.user.UsersRepository
 import com.brarinor.data.model.create_clip.ClipInfoResponse
+import com.brarinor.data.model.create_clip.ClipLayer
 import com.brarinor.data.model.create_clip.CreateClipConfig
 import com.brarinor.data.model.create_clip.Inputs
 import com.brarinor.data.model.create_clip.UploadAllocateConfig
@@ -92,8 +93,24 @@ class CreateClipViewModel(
 	/** Whether the compositor has frames to show. */
 	val framesReady = MutableLiveData(false)
 
-	/** The clip being made, as the editor's pages set it; sent on export. */
+	/** The clip being made, as the editor's pages set it; sent on export. A new clip (null) has no layers. */
 	var clipSelection: CreateClipConfig? = null
+		set(value) {
+			field = value
+			if (value == null) layers.clear()
+		}
+
+	/**
+	 * A layer of the clip: its region of the video ([bounds]) and its place in the output
+	 * ([outputBounds]); its row's form (a position in R.array.layer_forms) and lock.
+	 */
+	class Layer(var bounds: Array<Float>, var outputBounds: Array<Float>, var form: Int = 0, var locked: Boolean = false)
+
+	/** The clip's layers in order, as page 1 lists them. */
+	val layers = mutableListOf<Layer>()
+
+	/** The layer whose regions the editor's regions views change. */
+	var selectedLayer = 0
 
 	/** The clip the backend made from the last export, once it is done or failed. */
 	val compiledClip = MutableLiveData<Event<ClipInfoResponse>>()
@@ -117,6 +134,12 @@ class CreateClipViewModel(
 		viewModelScope.launchSetState { copy(isMuted = !isMuted).also { player?.volume = if (it.isMuted) 0f else volume } }
 	}
 
+	/** The arrange page's first switch: whether the clip's background is blurred. */
+	fun onFirstSwitchChanged(checked: Boolean) = viewModelScope.launchSetState { copy(firstSwitchChecked = checked) }
+
+	/** The arrange page's third switch: whether the clip carries the watermark. */
+	fun onThirdSwitchChanged(checked: Boolean) = viewModelScope.launchSetState { copy(thirdSwitchChecked = checked) }
+
 	fun select(change: CreateClipConfig.() -> CreateClipConfig) {
 		clipSelection = (clipSelection ?: CreateClipConfig(bounds = arrayOf(0f, 0f, 1f, 1f))).change()
 	}
@@ -124,7 +147,12 @@ class CreateClipViewModel(
 	/** Export: the backend makes the clip from the link; it is followed until done or failed. */
 	fun compileClip() {
 		if (isLocalFile()) return uploadFile(currentState().fileUri!!)
-		select { copy(url = currentState().videoUri) }
+		val state = currentState()
+		val clipLayers = layers.map { ClipLayer(it.bounds, it.outputBounds) }.toTypedArray().takeIf { it.isNotEmpty() }
+		select {
+			copy(url = state.videoUri, blur = state.firstSwitchChecked, outro = state.secondSwitchChecked, watermark = state.thirdSwitchChecked,
+				published = state.fourthSwitchChecked, layers = clipLayers)
+		}
 		val config = clipSelection!!
 		val auth = "Bearer ${usersRepository.getToken()}"
 		viewModelScope.launch {

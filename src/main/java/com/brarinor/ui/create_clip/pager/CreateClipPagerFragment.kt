@@ -144,6 +144,9 @@ class CreateClipPagerFragment : BaseBillingFragment<FragmentCreateClipPagerBindi
 
         binding.ibBack.setOnClickListener {
             findNavController().popBackStack()
+            // Closing drops the selection too: the next clip starts fresh, as after Back on page 0.
+            viewModel.clipSelection = null
+            viewModel.run { viewModelScope.launchSetState(ClipStateReset.DEFAULT) }
         }
 
         binding.setViewModel(this.viewModel)
@@ -154,6 +157,11 @@ class CreateClipPagerFragment : BaseBillingFragment<FragmentCreateClipPagerBindi
         viewModel.stateData().observe(viewLifecycleOwner) {
             // Applies binding updates at once on every state change.
             binding.executePendingBindings()
+        }
+
+        // A message for the user (code 12), such as an over-limit video's refusal, shows here.
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            if (event.peekContent().first == 12) event.getContentIfNotHandled()?.let { showMessage(it.second) }
         }
 
         // A made clip is shown among the user's clips; a failed one is reported here.

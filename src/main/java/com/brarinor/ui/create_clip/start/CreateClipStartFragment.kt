@@ -125,6 +125,7 @@ class CreateClipStartFragment : BaseBillingFragment<FragmentCreateClipStartBindi
         viewBinding.setViewModel(viewModel)
 
         viewModel.playbackStates().observe(viewLifecycleOwner) { state ->
+            viewBinding.setPlaybackState(state)
             handleTwitchClipsCarousel(state, false)
             updateSizeLabel()
         }
