@@ -80,7 +80,9 @@ class RegionsView(context: Context, attrs: AttributeSet? = null) : View(context,
     }
 
     override fun onDraw(canvas: Canvas) {
-        regions.forEachIndexed { i, b ->
+        // The selected region is drawn last, over the others.
+        (regions.indices - selected + selected).filter { it in regions.indices }.forEach { i ->
+            val b = regions[i]
             paint.color = if (i == selected) Color.YELLOW else Color.LTGRAY
             canvas.drawRect(b[0] * width, b[1] * height, b[2] * width, b[3] * height, paint)
         }
