@@ -14,6 +14,7 @@ import com.brarinor.databinding.FragmentClipBindingImpl;
 import com.brarinor.databinding.FragmentCompileSettingsBindingImpl;
 import com.brarinor.databinding.FragmentTrimVideoBindingImpl;
 import com.brarinor.databinding.FragmentSelectRegionsBindingImpl;
+import com.brarinor.databinding.FragmentArrangeRegionsBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipPagerBindingImpl;
 import com.brarinor.databinding.FragmentCreateClipStartBindingImpl;
 import com.brarinor.databinding.PagerBottomPanelBindingImpl;
@@ -79,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_link_account_0": return new FragmentLinkAccountBindingImpl(component, view);
             case "layout/fragment_create_obvitec_id_0": return new FragmentCreateObvitecIdBindingImpl(component, view);
             case "layout/fragment_create_slid_0": return new FragmentCreateSlidBindingImpl(component, view);
+            case "layout/fragment_arrange_regions_0": return new FragmentArrangeRegionsBindingImpl(component, view);
             default: return null;
         }
     }
@@ -122,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_link_account_0": return R.layout.fragment_link_account;
             case "layout/fragment_create_obvitec_id_0": return R.layout.fragment_create_obvitec_id;
             case "layout/fragment_create_slid_0": return R.layout.fragment_create_slid;
+            case "layout/fragment_arrange_regions_0": return R.layout.fragment_arrange_regions;
             default: return 0;
         }
     }
