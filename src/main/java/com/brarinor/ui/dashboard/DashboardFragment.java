@@ -1,6 +1,7 @@
 package com.brarinor.ui.dashboard;
 
 import android.os.Bundle;
+import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -61,6 +62,35 @@ public final class DashboardFragment extends BaseHiltFragment<FragmentDashboardB
         return FragmentDashboardBinding.inflate(inflater, container, false);
     }
 
+    /** The no-clips text, whose middle part links to the site; the clips tab shows it too. */
+    public static SpannableStringBuilder noClipsLink(Context context) {
+        // This builds "part1 link part2" with single spaces, and only the middle string is a link.
+        var s = new SpannableStringBuilder();
+        int linkColor = ContextCompat.getColor(context, R.color.brarinor_yellow);
+
+        var colorSpan = new ForegroundColorSpan(linkColor);
+        var underlineSpan = new UnderlineSpan();
+
+        s.append(context.getString(R.string.txt_no_clips_link_1));
+        s.append(" ");
+
+        var link = new SpannableString(context.getString(R.string.txt_no_clips_link));
+        // The spans cover the whole link text. EXCLUSIVE_EXCLUSIVE keeps them from growing over
+        // the text appended after it.
+        link.setSpan(new URLSpan(context.getString(R.string.txt_no_clips_url)), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        link.setSpan(underlineSpan, 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The color is set here so the link shows brarinor_yellow rather than the theme's link
+        // color.
+        link.setSpan(colorSpan, 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        s.append(link);
+        s.append(" ");
+
+        s.append(context.getString(R.string.txt_no_clips_link_2));
+        return s;
+    }
+
     @Override
     public void onBind(FragmentDashboardBinding binding) {
         binding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
@@ -72,30 +102,7 @@ public final class DashboardFragment extends BaseHiltFragment<FragmentDashboardB
 
         getViewModel().getNavigationEvent().observe(getViewLifecycleOwner(), new ClipObserver<>(this));
 
-        // This builds "part1 link part2" with single spaces, and only the middle string is a link.
-        var s = new SpannableStringBuilder();
-        int linkColor = ContextCompat.getColor(requireContext(), R.color.brarinor_yellow);
-
-        var colorSpan = new ForegroundColorSpan(linkColor);
-        var underlineSpan = new UnderlineSpan();
-
-        s.append(getString(R.string.txt_no_clips_link_1));
-        s.append(" ");
-
-        var link = new SpannableString(getString(R.string.txt_no_clips_link));
-        // The spans cover the whole link text. EXCLUSIVE_EXCLUSIVE keeps them from growing over
-        // the text appended after it.
-        link.setSpan(new URLSpan(getString(R.string.txt_no_clips_url)), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-
-        link.setSpan(underlineSpan, 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The color is set here so the link shows brarinor_yellow rather than the theme's link
-        // color.
-        link.setSpan(colorSpan, 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-
-        s.append(link);
-        s.append(" ");
-
-        s.append(getString(R.string.txt_no_clips_link_2));
+        var s = noClipsLink(requireContext());
 
         binding.subtitleText.setText(s, TextView.BufferType.SPANNABLE);
         // Without LinkMovementMethod, taps on the URLSpan do nothing and the link is only styled

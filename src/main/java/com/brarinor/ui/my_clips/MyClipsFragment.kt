@@ -4,14 +4,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.method.LinkMovementMethod
-import android.text.style.ForegroundColorSpan
-import android.text.style.URLSpan
-import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.text.buildSpannedString
-import androidx.core.text.inSpans
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -22,6 +17,7 @@ import androidx.paging.LoadState
 import com.brarinor.R
 import com.brarinor.data.model.clips.isProcessing
 import com.brarinor.databinding.FragmentDashboardBinding
+import com.brarinor.ui.dashboard.DashboardFragment
 import clips.ClipEpoxyModel
 import com.brarinor.ui.billing.BaseBillingFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -94,7 +90,7 @@ class MyClipsFragment : BaseBillingFragment<FragmentDashboardBinding>() {
             else findNavController().navigateUp()
         }
         toolbar.inflateMenu(R.menu.menu_dashboard)
-        subtitleText.text = noClipsLink()
+        subtitleText.text = DashboardFragment.noClipsLink(requireContext())
         subtitleText.movementMethod = LinkMovementMethod.getInstance()
         toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.item_delete) {
@@ -230,15 +226,6 @@ class MyClipsFragment : BaseBillingFragment<FragmentDashboardBinding>() {
         } else {
             null
         }
-    }
-
-    /** "Make your first clip on <link> and it shows up here.", the link in the brand's yellow. */
-    private fun noClipsLink() = buildSpannedString {
-        append(getString(R.string.txt_no_clips_link_1)).append(" ")
-        inSpans(URLSpan(getString(R.string.txt_no_clips_url)), UnderlineSpan(), ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.brarinor_yellow))) {
-            append(getString(R.string.txt_no_clips_link))
-        }
-        append(" ").append(getString(R.string.txt_no_clips_link_2))
     }
 
     interface SelectionListener {
