@@ -265,9 +265,8 @@ public final class BackendServer {
   private Reply twitchClips(Account a, Map<String, String> q) {
     if (!a.platforms().contains("twitch")) throw new Fail(403, "twitch is not connected");
     int page = number(q, "page", 1, 1_000_000), per = number(q, "per_page", 20, 100);
-    int size = a.twitchClips().size(), from = (int) Math.min((long) (page - 1) * per, size), to = Math.min(from + per, size);
     List<Object> data = new ArrayList<>();
-    for (Clip c : a.twitchClips().subList(from, to)) {
+    for (Clip c : slice(a.twitchClips(), page, per)) {
       data.add(map("id", c.id(), "url", c.url(), "title", c.title(), "broadcaster_name", a.name(), "creator_name", a.name(),
           "thumbnail_url", baseUrl() + "img/t" + c.id().substring(2) + ".png", "created_at", iso(c.created()), "duration", 30.0, "view_count", 0));
     }
@@ -291,16 +290,21 @@ public final class BackendServer {
 
   private Reply clips(Account a, Map<String, String> q) {
     int page = number(q, "page", 1, 1_000_000), per = number(q, "per_page", 20, 100);
-    int size = a.clips().size(), from = (int) Math.min((long) (page - 1) * per, size), to = Math.min(from + per, size);
     List<Object> data = new ArrayList<>();
-    for (Clip c : a.clips().subList(from, to)) {
+    for (Clip c : slice(a.clips(), page, per)) {
       data.add(map("compiled_at", iso(c.compiled()), "created_at", iso(c.created()), "id", c.id(),
           "thumbnail_url", baseUrl() + "img/c" + c.id() + ".png", "permalink", baseUrl() + "c/" + c.id(),
           "url", c.url(), "title", c.title()));
     }
     String path = baseUrl() + "v1/users/@me/clips", link = path + "?per_page=" + per + "&page=";
     return json(200, map("path", path, "per_page", per, "data", data,
-        "next_page_url", to < size ? link + (page + 1) : null, "prev_page_url", page > 1 ? link + (page - 1) : null));
+        "next_page_url", (long) page * per < a.clips().size() ? link + (page + 1) : null, "prev_page_url", page > 1 ? link + (page - 1) : null));
+  }
+
+  /** The page'th run of per items (pages count from 1); empty past the end. */
+  private static <T> List<T> slice(List<T> all, int page, int per) {
+    int from = (int) Math.min((long) (page - 1) * per, all.size());
+    return all.subList(from, Math.min(from + per, all.size()));
   }
 
   private static int number(Map<String, String> q, String key, int fallback, int max) {
