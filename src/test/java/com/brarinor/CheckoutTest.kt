@@ -51,6 +51,7 @@ class CheckoutTest {
 
             rows()[1].root.performClick()
             assertTrue(TestBackend.await { marked() == listOf(false, true) })
+            assertTrue(listOf(checkout.totalPeriodText, checkout.planExplanationText).none { v -> v.text.contains("monthly", ignoreCase = true) })
             checkout.termsCheckBox.isChecked = true
             checkout.buyProButton.performClick()
 
