@@ -16,6 +16,10 @@ package backend;
  *  GET  v1/users/@me [B]                 -> {"id","display_name","email","created_at","avatar":{"url"},"subscriptions",
  *       "connections":[{"id","type","name"}],"synced_platforms"}
  *  GET  v1/users/@me/twitch/clips?page=&per_page= [B] -> {"data":[TwitchClip]} (403 until twitch is linked)
+ *       TwitchClip "url" is the clip's link (https://clips.twitch.tv/{id})
+ *  GET  v1/twitch/clips/info?url= [B]    -> {"source_url"} of a Twitch clip a test gave (any account); else 404
+ *  GET  api/v2/clips/{clip id}           -> {"clip":{"id","clip_url"}} of a Kick clip a test gave (Kick's clip info,
+ *       at the brarinor.kick.url setting); else 404. The looked-up videos are not served (media/...).
  *       TwitchClip {"id","url","title","broadcaster_name","creator_name","thumbnail_url","created_at","duration","view_count"}
  *  GET  v1/users/@me/clips?page=&per_page= [B] -> {"path","per_page","data":[Clip],"next_page_url","prev_page_url"}
  *       Clip {"compiled_at","created_at","id","thumbnail_url","permalink","url","title"}, newest first
@@ -60,6 +64,7 @@ public final class BackendServer {
   private final Map<String, Upload> files = new HashMap<>(); // by key below files/
   private final Map<String, Sub> purchases = new HashMap<>(); // by purchase token
   private final Map<String, Account> sessions = new HashMap<>(); // by session cookie
+  private final Set<String> kickClips = new HashSet<>(); // by clip id
   private long nextId = 100001;
   private boolean emailLogin = true;
 
@@ -148,13 +153,20 @@ public final class BackendServer {
     return id;
   }
 
-  /** Gives the account a clip on its Twitch channel (newest first), served once twitch is linked; returns its url. */
+  /** Gives the account a clip on its Twitch channel (newest first), listed once twitch is linked; returns its link. */
   public synchronized String addTwitchClip(String token, String title) {
     Account a = accounts.get(token);
     if (a == null) throw new IllegalArgumentException("unknown token");
     String id = "tw" + id();
-    a.twitchClips().add(0, new Clip(id, title, baseUrl() + "files/twitch/" + id + ".mp4", now(), now()));
-    return baseUrl() + "files/twitch/" + id + ".mp4";
+    a.twitchClips().add(0, new Clip(id, title, "https://clips.twitch.tv/" + id, now(), now()));
+    return "https://clips.twitch.tv/" + id;
+  }
+
+  /** Adds a clip on the Kick channel for Kick's clip info to answer; returns its link. */
+  public synchronized String addKickClip(String channel) {
+    String id = "clip_" + id();
+    kickClips.add(id);
+    return "https://kick.com/" + channel + "/clips/" + id;
   }
 
   /** Sets what v1/login/config reports as email_login (true at start). */
@@ -196,6 +208,8 @@ public final class BackendServer {
     if (p.equals("v1/users/@me") && is(m, "GET")) return user(auth(ex));
     if (p.equals("v1/users/@me/twitch/clips") && is(m, "GET")) return twitchClips(auth(ex), q);
     if (p.equals("v1/users/@me/clips") && is(m, "GET")) return clips(auth(ex), q);
+    if (p.equals("v1/twitch/clips/info") && is(m, "GET")) return twitchClipInfo(auth(ex), q.getOrDefault("url", ""));
+    if (s.length == 4 && p.startsWith("api/v2/clips/") && is(m, "GET")) return kickClip(s[3]);
     if (p.equals("v1/users/@me/clips/delete") && is(m, "POST")) return delete(auth(ex), obj(body));
     if (p.equals("v1/clips") && is(m, "POST")) return createClip(auth(ex), obj(body));
     if (s.length == 3 && p.startsWith("v1/clips/") && is(m, "GET")) return clipInfo(auth(ex), s[2]);
@@ -271,6 +285,17 @@ public final class BackendServer {
           "thumbnail_url", baseUrl() + "img/t" + c.id().substring(2) + ".png", "created_at", iso(c.created()), "duration", 30.0, "view_count", 0));
     }
     return json(200, map("data", data));
+  }
+
+  private Reply twitchClipInfo(Account asker, String link) {
+    Clip c = accounts.values().stream().flatMap(a -> a.twitchClips().stream()).filter(k -> k.url().equals(link)).findAny()
+        .orElseThrow(() -> new Fail(404, "no Twitch clip at " + link));
+    return json(200, map("source_url", baseUrl() + "media/twitch/" + c.id() + ".mp4"));
+  }
+
+  private Reply kickClip(String id) {
+    if (!kickClips.contains(id)) throw new Fail(404, "no clip " + id);
+    return json(200, map("clip", map("id", id, "clip_url", baseUrl() + "media/kick/" + id + ".mp4")));
   }
 
   private Reply user(Account a) {

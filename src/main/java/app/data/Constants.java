@@ -13,4 +13,7 @@ public final class Constants {
      * server (a test or local run uses the stand-in in stubs/).
      */
     public static final String BASE_URL = System.getProperty("brarinor.api.url", "https://api.videoshare.example/");
+
+    /** Base URL of Kick's clip info (api/v2/clips/{clip id}); the system property brarinor.kick.url points it elsewhere. */
+    public static final String KICK_URL = System.getProperty("brarinor.kick.url", "https://kick.com/");
 }

@@ -68,7 +68,8 @@ class ConnectTwitchTest {
             assertTrue(TestBackend.await { carousel.childCount > 0 })
             carousel.getChildAt(0).firstClickable()!!.performClick()
             assertTrue(TestBackend.await { activity.screen() is CreateClipPagerFragment })
-            assertEquals(clipUrl, ViewModelProvider(activity)[CreateClipViewModel::class.java].playbackState().videoUri)
+            assertEquals(backend.baseUrl() + "media/twitch/${clipUrl.substringAfterLast('/')}.mp4",
+                ViewModelProvider(activity)[CreateClipViewModel::class.java].playbackState().videoUri)
         }
     }
 

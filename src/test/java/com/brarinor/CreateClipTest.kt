@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseFragment
 import com.brarinor.TestBackend.screen
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /** Creating a clip from what is shared to the app. */
@@ -85,6 +87,30 @@ class CreateClipTest {
         val uploaded = Regex("\"url\":\"([^\"]*files/[^\"]*)\"").find(clips)!!.groupValues[1]
         assertTrue(clips, clips.contains("From my phone"))
         assertEquals(4096, URL(uploaded).readBytes().size)
+    }
+
+    @Test
+    fun sharedKickClipLinkIsLookedUpAndItsVideoExported() {
+        val token = backend.createAccount("Kick Fan", "kick@example.com")
+        TestBackend.storeToken(token)
+        val link = backend.addKickClip("streamer")
+        inEditorForSharedLink(link) { activity, _ -> exportFromTheEditor(activity, "From Kick") }
+        val clips = clipsOf(token)
+        assertTrue(clips, clips.contains(backend.baseUrl() + "media/kick/${link.substringAfterLast('/')}.mp4"))
+    }
+
+    @Test
+    fun unknownTwitchClipLinkShowsClipNotFound() {
+        TestBackend.storeToken(backend.createAccount("Lost", "lost@example.com"))
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://www.twitch.tv/someone/clip/NoSuchClip")
+        Robolectric.buildActivity(MainActivity::class.java, share).setup().use {
+            val activity = it.get()
+            assertTrue(TestBackend.await { activity.screen() is CreateClipStartFragment })
+            ((activity.screen() as BaseFragment<*>).binding as FragmentCreateClipStartBinding).btnGetClip.performClick()
+            val message = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+            assertTrue(TestBackend.await { message() == activity.getString(R.string.clip_not_found_message) })
+            assertTrue(activity.screen() is CreateClipStartFragment)
+        }
     }
 
     @Test

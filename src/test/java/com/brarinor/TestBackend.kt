@@ -11,10 +11,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The backend stand-in for a test run: one server on a free port, which the app's base URL points at. */
+/** The backend stand-in for a test run: one server on a free port, which the app's base URLs (backend, Kick) point at. */
 object TestBackend {
     val server: BackendServer = BackendServer.start(0).also {
         System.setProperty("brarinor.api.url", it.baseUrl())
+        System.setProperty("brarinor.kick.url", it.baseUrl())
     }
 
     /** Stores a token as a remembered sign-in does, for the next start to check. */

@@ -8,6 +8,8 @@ import com.brarinor.data.model.clips.DeleteRequest
 import com.brarinor.data.model.create_clip.ClipCompileResponse
 import com.brarinor.data.model.create_clip.ClipInfoResponse
 import com.brarinor.data.model.create_clip.CreateClipConfig
+import com.brarinor.data.model.create_clip.KickClipInfoResponse
+import com.brarinor.data.model.create_clip.TwitchClipInfoResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -53,6 +55,14 @@ interface ClipsService {
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
     ): TwitchClipsResponse
+
+    /** The video of the Twitch clip at [url], a clip's link. */
+    @GET("v1/twitch/clips/info")
+    suspend fun getTwitchClipInfo(@Header("Authorization") authorization: String, @Query("url") url: String): TwitchClipInfoResponse
+
+    /** A Kick clip's info; url is Kick's api/v2/clips/{clip id}. */
+    @GET
+    suspend fun getKickClipInfo(@Url url: String): KickClipInfoResponse
 
     @POST("v1/uploads")
     suspend fun allocateUpload(@Header("Authorization") authorization: String, @Body config: UploadAllocateConfig): UploadAllocateResponse

@@ -19,6 +19,7 @@ import androidx.paging.cachedIn
 import app.analytics.Analytics
 import app.core.data.network.ClipsService
 import app.data.model.BrarinorUser
+import app.data.Constants
 import app.data.user.UsersRepository
 import com.brarinor.data.model.create_clip.ClipInfoResponse
 import com.brarinor.data.model.create_clip.ClipLayer
@@ -41,6 +42,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import playback.PlaybackState
+import retrofit2.HttpException
 import util.ViewModelScope
 import java.io.File
 
@@ -184,12 +186,43 @@ class CreateClipViewModel(
 		}
 	}
 
-	/** A link to a video: it is edited from the link. */
+	/** A link: a Kick or Twitch clip's link is looked up for its video; any other link is edited from the link. */
 	fun importClip(clipUrl: String) {
 		if (clipUrl.isBlank()) return events.postValue(Event(Pair(12, "Enter a clip link")))
+		val link = Uri.parse(clipUrl)
+		val host = link.host.orEmpty()
+		when {
+			host.matches(Regex("(.+\\.)?kick\\.com")) -> viewModelScope.launch { FetchKickUrlCoroutine(this@CreateClipViewModel, clipUrl).invoke(this) }
+			host == "clips.twitch.tv" || host.matches(Regex("(.+\\.)?twitch\\.tv")) && "/clip/" in link.path.orEmpty() ->
+				lookUpClip { clipsService.getTwitchClipInfo("Bearer ${usersRepository.getToken()}", clipUrl).url }
+			else -> editVideo(clipUrl)
+		}
+	}
+
+	private fun editVideo(videoUrl: String) = viewModelScope.launch {
+		setState { copy(fileName = null, filePath = null, fileUri = null, videoUri = videoUrl) }
+		events.value = Event(Pair(14, ""))
+	}
+
+	/**
+	 * Shows loading (18) while [lookUp] finds a clip's video. The answer comes back through [handler], and only
+	 * while this lookup is the current one, so a cancelled lookup opens nothing: a video is edited (14), none or a
+	 * 404 is a clip not found (13), any other failure an error (11).
+	 */
+	private fun lookUpClip(lookUp: suspend () -> String?) {
+		val started = System.currentTimeMillis().also { loadStartTime = it }
+		events.postValue(Event(Pair(18, "")))
 		viewModelScope.launch {
-			setState { copy(fileName = null, filePath = null, fileUri = null, videoUri = clipUrl) }
-			events.value = Event(Pair(14, ""))
+			val found = runCatching { lookUp() }
+			handler.post {
+				val (video, error) = found.getOrNull() to found.exceptionOrNull()
+				when {
+					loadStartTime != started -> Unit
+					video != null -> editVideo(video)
+					error == null || (error as? HttpException)?.code() == 404 -> events.value = Event(Pair(13, ""))
+					else -> events.value = Event(Pair(11, error.message.orEmpty()))
+				}
+			}
 		}
 	}
 
@@ -200,8 +233,11 @@ class CreateClipViewModel(
 		viewModelScope.launch { LocalFileSelectionCoroutine(this@CreateClipViewModel, name, uri.toString(), uri).invoke(this) }
 	}
 
-	/** A Kick clip link: edited from the link (Kick's clip lookup is not joined). */
-	fun loadKickUrl(kickUrl: String) = importClip(kickUrl)
+	/** A Kick clip link (…/clips/{clip id}, or ?clip={clip id}): Kick's clip info gives its video. */
+	fun loadKickUrl(kickUrl: String) = lookUpClip {
+		val link = Uri.parse(kickUrl)
+		clipsService.getKickClipInfo(Constants.KICK_URL + "api/v2/clips/" + (link.getQueryParameter("clip") ?: link.lastPathSegment)).clip.clipUrl
+	}
 
 	/**
 	 * A chosen file within the plan's upload limit (250MB, 1GB with Pro) goes to an upload form the
