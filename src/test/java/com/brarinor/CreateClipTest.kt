@@ -140,8 +140,7 @@ class CreateClipTest {
             panel.btnPrev.performClick()
             exportFromTheEditor(activity, "Framed")
         }
-        val bounds = Regex("\"bounds\":\\[([^\\]]*)]").find(newestClipInfo(token))!!.groupValues[1].split(",").map { it.toDouble() }
-        assertEquals(listOf(0.0, 0.0, 0.75, 0.75), bounds.map { Math.round(it * 100) / 100.0 })
+        assertEquals(listOf(0.0, 0.0, 0.75, 0.75), arrays(newestClipInfo(token), "bounds").first())
     }
 
     @Test
