@@ -8,9 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelKt;
 
 import app.client.generated.callback.OnTextChanged;
 import app.ui.emailauth.EmailAuthState;
+import auth.EmailTextChanged;
+import auth.PasswordTextChanged;
 import com.brarinor.R;
 import com.brarinor.ui.emailauth.EmailAuthViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -62,6 +65,15 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
       }
 
       this.l();
+   }
+
+   @Override
+   public final void _internalCallbackOnTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+      // source 1 is the email input and 2 the password input; with no view model the text is dropped
+      EmailAuthViewModel viewModel = this.mViewModel;
+      if (viewModel != null) {
+         viewModel.dispatch(ViewModelKt.getViewModelScope(viewModel), sourceId == 1 ? new EmailTextChanged(text) : new PasswordTextChanged(text));
+      }
    }
 
    @Override

@@ -57,8 +57,8 @@ public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmal
     int cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor = 0;
     android.graphics.drawable.Drawable tileAndroidxDatabindingObservableFieldsSingleFieldIcon = null;
 
-    // Runs when the tile changed or a full pass is due. A null tile leaves every resource id at 0,
-    // and those zeros are still passed to the lookups below.
+    // Runs when the tile changed or a full pass is due. A null tile is not looked up, and the views
+    // are cleared.
     if ((dirtyFlags & 0x6L) != 0) {
 
         if (tile != null) {
@@ -70,18 +70,18 @@ public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmal
             tileAndroidxDatabindingObservableFieldsSingleFieldTitleRes = tile.titleRes;
             // read tile.iconRes
             tileAndroidxDatabindingObservableFieldsSingleFieldIconRes = tile.iconRes;
-        }
 
-        Context context = d_5.getContext();
-        Object lock = g.h.c.a.a;
-        // read view.context.getColor(tile.textColor)
-        colorOnCardView = g.h.c.a.c.a(context, tileAndroidxDatabindingObservableFieldsSingleFieldTextColor);
-        // read view.context.getColor(tile.backgroundColor)
-        cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor = g.h.c.a.c.a(d_5.getContext(), cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor);
-        // read view.context.getString(tile.titleRes)
-        tileAndroidxDatabindingObservableFieldsSingleFieldTitleResGetString = d_5.getContext().getString(tileAndroidxDatabindingObservableFieldsSingleFieldTitleRes);
-        // read view.context.getDrawable(tile.iconRes)
-        tileAndroidxDatabindingObservableFieldsSingleFieldIcon = ((g.h.c.a.b) null).b(d_5.getContext(), tileAndroidxDatabindingObservableFieldsSingleFieldIconRes);
+            Context context = d_5.getContext();
+            Object lock = g.h.c.a.a;
+            // read view.context.getColor(tile.textColor)
+            colorOnCardView = g.h.c.a.c.a(context, tileAndroidxDatabindingObservableFieldsSingleFieldTextColor);
+            // read view.context.getColor(tile.backgroundColor)
+            cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor = g.h.c.a.c.a(d_5.getContext(), cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor);
+            // read view.context.getString(tile.titleRes)
+            tileAndroidxDatabindingObservableFieldsSingleFieldTitleResGetString = d_5.getContext().getString(tileAndroidxDatabindingObservableFieldsSingleFieldTitleRes);
+            // read view.context.getDrawable(tile.iconRes)
+            tileAndroidxDatabindingObservableFieldsSingleFieldIcon = ((g.h.c.a.b) null).b(d_5.getContext(), tileAndroidxDatabindingObservableFieldsSingleFieldIconRes);
+        }
     }
     // The listener is reapplied only for bit 0x1 or 0x4, so changing the tile alone leaves it as
     // it is.

@@ -59,6 +59,14 @@ class ClipsScreensTest {
             assertTrue(TestBackend.await { clip.secondButton.visibility == View.VISIBLE && clip.thirdButton.visibility == View.VISIBLE })
             clip.thirdButton.performClick()
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+            // The older clip has no video on the server: its screen shows the error, not the spinner.
+            activity.onBackPressedDispatcher.onBackPressed()
+            val clips = { (binding(activity) as? FragmentDashboardBinding)?.recyclerView }
+            assertTrue(TestBackend.await { clips()?.childCount == 2 })
+            clips()!!.getChildAt(1).performClick()
+            assertTrue(TestBackend.await { (binding(activity) as? FragmentClipBinding)?.secondText?.isVisible == true })
+            val older = binding(activity) as FragmentClipBinding
+            assertEquals("Failed to fetch video :(" to false, older.secondText.text.toString() to older.progressBar.isVisible)
         }
     }
 

@@ -5,7 +5,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
 
-/** Robolectric's web view, which loads nothing: this one also keeps the last form a page posted. */
+/** Robolectric's web view, which loads nothing: this one also keeps the last form a page posted, and the debugging switch. */
 @Implements(WebView::class)
 class PostingWebView : ShadowWebView() {
     var lastPost: Pair<String, String>? = null
@@ -13,5 +13,14 @@ class PostingWebView : ShadowWebView() {
     @Implementation
     protected fun postUrl(url: String, postData: ByteArray) {
         lastPost = url to String(postData)
+    }
+
+    companion object {
+        var debugging: Boolean? = null
+
+        @JvmStatic @Implementation(methodName = "setWebContentsDebuggingEnabled")
+        fun recordDebugging(enabled: Boolean) {
+            debugging = enabled
+        }
     }
 }

@@ -58,6 +58,8 @@ class SignInFlowTest {
             TestBackend.await { activity.screen() is ObvitecAuthFragment }
             val auth = (activity.screen() as ObvitecAuthFragment).binding as FragmentAuthBinding
             assertEquals(backend.baseUrl() + "v1/auth/mobile/slid" to "redirect=true&result=json", Shadow.extract<PostingWebView>(auth.webView).lastPost)
+            // The app is no debug build, so the sign-in page is not open to remote debugging.
+            assertEquals(false, PostingWebView.debugging)
             val client = shadowOf(auth.webView).webViewClient
             client.shouldOverrideUrlLoading(auth.webView, "https://service.example?error=access_denied")
             assertTrue(TestBackend.await { auth.primaryText.visibility == android.view.View.VISIBLE })

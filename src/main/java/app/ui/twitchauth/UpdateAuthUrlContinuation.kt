@@ -6,12 +6,12 @@ import com.brarinor.ui.twitchauth.TwitchAuthViewModel
 
 internal suspend fun TwitchAuthViewModel.runUpdateAuthUrl() {
     // isLoadingUrl stays true only while the URL request runs; SetAuthUrlState resets it.
-    setState(ShowReadyState)
+    setState(ShowLoadingUrlState)
     val authUrl = getAuthUrl.execute(GetAuthUrl.AuthUrlRequest(AuthProvider.TWITCH))
     setState(SetAuthUrlState(authUrl))
 }
 
-private object ShowReadyState : (AuthViewState) -> AuthViewState {
+private object ShowLoadingUrlState : (AuthViewState) -> AuthViewState {
     override fun invoke(state: AuthViewState): AuthViewState = state.copy(isLoadingUrl = true)
 }
 

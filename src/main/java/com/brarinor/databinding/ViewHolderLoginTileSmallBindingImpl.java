@@ -100,8 +100,7 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
         if (dirtyFlagsForModel != 0) {
             int modelLabel = 0;
             int modelIconRes = 0;
-            // With a null model, all four resource ids stay 0 and are still passed to the lookups
-            // below.
+            // With a null model the resources are not looked up, and the views are cleared.
             if (model != null) {
                 modelColor = model.textColorRes;
                 // backgroundColorRes goes into modelIconColor and ends up as the card background,
@@ -109,13 +108,13 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
                 modelIconColor = model.backgroundColorRes;
                 modelLabel = model.labelRes;
                 modelIconRes = model.iconRes;
-            }
 
-            Context context = getRoot().getContext();
-            modelColor = ContextCompat.getColor(context, modelColor);
-            modelIconColor = ContextCompat.getColor(getRoot().getContext(), modelIconColor);
-            modelLabelString = getRoot().getContext().getString(modelLabel);
-            modelIcon = ContextCompat.getDrawable(getRoot().getContext(), modelIconRes);
+                Context context = getRoot().getContext();
+                modelColor = ContextCompat.getColor(context, modelColor);
+                modelIconColor = ContextCompat.getColor(getRoot().getContext(), modelIconColor);
+                modelLabelString = getRoot().getContext().getString(modelLabel);
+                modelIcon = ContextCompat.getDrawable(getRoot().getContext(), modelIconRes);
+            }
         }
         if (dirtyFlagsForClickListener != 0) {
             this.card.setOnClickListener(clickListener);

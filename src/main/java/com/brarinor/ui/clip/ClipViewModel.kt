@@ -89,11 +89,11 @@ class ClipViewModel(
                 val request = Request.Builder().url(video).build()
 
                 // execute() blocks the calling thread, so the request and the stream copy run on
-                // the IO dispatcher.
-                withContext(Dispatchers.IO) {
-                    val response = httpClient.newCall(request).execute()
-                    if (!response.isSuccessful) return@withContext
-                    val responseBody = response.body ?: return@withContext
+                // the IO dispatcher. use closes the response with its stream; a failed request or
+                // save throws to the catch below.
+                withContext(Dispatchers.IO) { httpClient.newCall(request).execute().use { response ->
+                    if (!response.isSuccessful) error("HTTP ${response.code}")
+                    val responseBody = response.body ?: error("No video")
 
                     // For example, clipId "42" gives "42.mp4".
                     val name = "${clipId}.${format}"
@@ -107,13 +107,14 @@ class ClipViewModel(
                         inputStream,
                         SharedPrimary,
                     )
-                        .getOrNull() ?: return@withContext
+                        .getOrThrow()
 
                     val result = mediaStore.getResourceByUri(uri)
 
                     if (result.isFailure) {
                         setState {
                             copy(
+                                isLoading = false,
                                 isSaved = false,
                                 isError = true,
                                 errorMessage = "Failed to open video file :(",
@@ -141,7 +142,7 @@ class ClipViewModel(
                     // This runs on an IO thread, so the event is posted rather than set; setValue
                     // is only allowed on the main thread.
                     mutableClipEvent.postValue(Event(content = file))
-                }
+                } }
             } catch (throwable: Throwable) {
                 setState {
                     copy(

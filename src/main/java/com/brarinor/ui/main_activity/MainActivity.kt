@@ -214,6 +214,7 @@ class MainActivity : BaseMainActivity() {
             viewModel.onDownloadCompleted(downloadId, clipUriCallback = {
                 if(it != null) {
                     viewModel.clipId?.let { clipId ->
+                        sharedClipReceiver?.let { old -> unregisterReceiver(old) }
                         sharedClipReceiver = SharedClipReceiver()
                         analytics.clipId = clipId
                         // A failed registration is swallowed so the share sheet still opens.
@@ -243,7 +244,7 @@ class MainActivity : BaseMainActivity() {
                         this@MainActivity,
                         0,
                         Intent(this@MainActivity, SharedClipReceiver::class.java),
-                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
                     startActivity(
                         Intent.createChooser(sendIntent, resources.getText(R.string.txt_send_to), pendingIntent.intentSender)

@@ -104,12 +104,12 @@ class MyClipsFragment : BaseBillingFragment<FragmentDashboardBinding>() {
                 true
             } else false
         }
-        viewModel.liveData.observe(this@MyClipsFragment) { state ->
+        viewModel.liveData.observe(viewLifecycleOwner) { state ->
             setDashboardState(state)
             executePendingBindings()
         }
-        // Events already marked as handled are ignored.
-        viewModel.selectionEvents.observe(this@MyClipsFragment) { if (it?.hasBeenHandled == false) setSelectionListener(DeleteModeSelectionListener()) }
+        // Events already marked as handled are ignored, and each is handled once.
+        viewModel.selectionEvents.observe(viewLifecycleOwner) { if (it?.getContentIfNotHandled() != null) setSelectionListener(DeleteModeSelectionListener()) }
         controller = MyClipsEpoxyController(
             onVideoClicked = { selectionListener?.onClipClicked(it) },
             onLongClick = { selectionListener?.onClipLongClicked(it); true },
@@ -128,7 +128,7 @@ class MyClipsFragment : BaseBillingFragment<FragmentDashboardBinding>() {
         controller!!.addInterceptor {
             updateToolbar()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a submit still in progress when newer paging data arrives.
             viewModel.clips.collectLatest { controller?.submitData(it) }
         }

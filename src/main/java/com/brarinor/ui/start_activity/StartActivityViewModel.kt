@@ -1,6 +1,6 @@
 package com.brarinor.ui.start_activity
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.viewModelScope
 import deeplink.DeepLinkSource
 import deeplink.Router
@@ -14,7 +14,7 @@ class StartActivityViewModel(
     settings: Settings,
     deepLinks: DeepLinkSource,
     router: Router,
-    scope: LifecycleCoroutineScopeImpl,
+    scope: LifecycleCoroutineScope,
 ) : BaseViewModel<StartState>(StartState(null)) {
 
     val scope: CoroutineScope = scope

@@ -24,10 +24,10 @@ class CreateSlidExplainFragment : CreateSlidExplainFragmentBase<FragmentCreateSl
 
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
         binding.btnCreateSlid.setOnClickListener {
+            // The bundle is empty, so listeners on this key receive only the signal, with no payload.
+            FragmentResults.send(Bundle(), this, "FRAGMENT_RESULT_CREATE_SL_ID")
             findNavController().popBackStack()
         }
-        // The bundle is empty, so listeners on this key receive only the signal, with no payload.
-        FragmentResults.send(Bundle(), this, "FRAGMENT_RESULT_CREATE_SL_ID")
     }
 
     companion object {

@@ -22,7 +22,7 @@ class LoginFragment : BaseLoginFragment<FragmentLoginBinding>() {
 
     override fun bindLayout(binding: ViewDataBinding) {
         binding as FragmentLoginBinding
-        viewModel.error.observe(this, ErrorObserver(this))
+        viewModel.error.observe(viewLifecycleOwner, ErrorObserver(this))
         with(binding){
             loginButton.setOnClickListener {
                 // The string is passed as the navigation argument to the link-account screen.

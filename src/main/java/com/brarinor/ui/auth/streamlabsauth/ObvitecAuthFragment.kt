@@ -1,6 +1,7 @@
 package com.brarinor.ui.auth.streamlabsauth
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ class ObvitecAuthFragment : BaseFragment<FragmentAuthBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAuthBinding {
@@ -31,8 +32,8 @@ class ObvitecAuthFragment : BaseFragment<FragmentAuthBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onBind(binding: FragmentAuthBinding) {
-        viewModel.state.observe(this, ObvitecAuthObserver(this))
-        viewModel.resultLiveData.observe(this, ObvitecResultObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, ObvitecAuthObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ObvitecResultObserver(this))
         // Settings and the client are applied before the post below, so the first page load
         // already runs with JavaScript, DOM storage and this client.
         this.binding?.webView?.settings?.run {

@@ -1,6 +1,7 @@
 package com.brarinor.ui.auth.twitchauth
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -22,7 +23,7 @@ class TwitchAuthFragment : BaseFragment<FragmentAuthBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAuthBinding {
@@ -31,8 +32,8 @@ class TwitchAuthFragment : BaseFragment<FragmentAuthBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onBind(binding: FragmentAuthBinding) {
-        viewModel.state.observe(this, TwitchAuthObserver(this))
-        viewModel.resultLiveData.observe(this, TwitchResultObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, TwitchAuthObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, TwitchResultObserver(this))
         // Settings and the client are applied before the post below, so the first page load
         // already runs with JavaScript, DOM storage and this client.
         this.binding?.webView?.settings?.run {

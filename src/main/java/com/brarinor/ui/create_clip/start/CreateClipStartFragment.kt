@@ -216,7 +216,7 @@ class CreateClipStartFragment : BaseBillingFragment<FragmentCreateClipStartBindi
                     }
                 }
 
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.twitchClipsFlow
                         .collectLatest {
                             clipsController?.submitData(it)
