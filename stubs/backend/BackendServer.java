@@ -16,11 +16,11 @@ package backend;
  *  GET  v1/users/@me [B]                 -> {"id","display_name","email","created_at","avatar":{"url"},"subscriptions",
  *       "connections":[{"id","type","name"}],"synced_platforms"}
  *  GET  v1/users/@me/twitch/clips?page=&per_page= [B] -> {"data":[TwitchClip]} (403 until twitch is linked)
+ *       TwitchClip {"id","url","title","broadcaster_name","creator_name","thumbnail_url","created_at","duration","view_count"}
  *       TwitchClip "url" is the clip's link (https://clips.twitch.tv/{id})
  *  GET  v1/twitch/clips/info?url= [B]    -> {"source_url"} of a Twitch clip a test gave (any account); else 404
  *  GET  api/v2/clips/{clip id}           -> {"clip":{"id","clip_url"}} of a Kick clip a test gave (Kick's clip info,
  *       at the brarinor.kick.url setting); else 404. The looked-up videos are not served (media/...).
- *       TwitchClip {"id","url","title","broadcaster_name","creator_name","thumbnail_url","created_at","duration","view_count"}
  *  GET  v1/users/@me/clips?page=&per_page= [B] -> {"path","per_page","data":[Clip],"next_page_url","prev_page_url"}
  *       Clip {"compiled_at","created_at","id","thumbnail_url","permalink","url","title"}, newest first
  *  POST v1/users/@me/clips/delete [B] {"ids"} -> {"success","deleted"}
