@@ -21,7 +21,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    }
 
    public static ActivityMainBinding bind(View view) {
-      g.k.b mapper = g.k.d_2.a;
       // the cast assumes the view was inflated from activity_main
       return (ActivityMainBinding)ViewDataBinding.bind(null, view, R.layout.activity_main);
    }

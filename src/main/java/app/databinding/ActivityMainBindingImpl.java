@@ -14,35 +14,35 @@ import com.brarinor.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding {
    public long mDirtyFlags = -1L;
 
-   public ActivityMainBindingImpl(g.k.c bindingComponent, View root) {
+   public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // the single view slot, index 0, is the container frame
-      super(bindingComponent, root, 0, (FrameLayout)ViewDataBinding.j(bindingComponent, root, 1, null)[0]);
+      super(bindingComponent, root, 0, (FrameLayout)ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
       this.container.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
-         // bit 1 is the one pending rebind; d() clears it to 0, after which f() reports clean
+         // bit 1 is the one pending rebind; executeBindings() clears it to 0, after which hasPendingBindings() reports clean
          this.mDirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public void d() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public boolean m(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       return true;
    }
 }

@@ -40,14 +40,12 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
    public abstract void setState(AuthViewState state);
 
    public static FragmentAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      g.k.b mapper = g.k.d_2.a;
       // with attachToRoot false, root only supplies layout parameters and the inflated view is not
       // added to it
       return (FragmentAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth, root, attachToRoot, null);
    }
 
    public static FragmentAuthBinding bind(View view) {
-      g.k.b mapper = g.k.d_2.a;
       return (FragmentAuthBinding)ViewDataBinding.bind(null, view, R.layout.fragment_auth);
    }
 }

@@ -17,11 +17,11 @@ import com.brarinor.R;
 public class FragmentAuthBindingImpl extends FragmentAuthBinding {
    public long mDirtyFlags = -1L;
 
-   public FragmentAuthBindingImpl(g.k.c bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null));
+   public FragmentAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
    }
 
-   private FragmentAuthBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+   private FragmentAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // slot order is not constructor order: 1 is the web view, 2 progress, 3 title, 4 subtitle
       super(bindingComponent, root, 0, (FrameLayout)bindings[0], (ProgressBar)bindings[2], (TextView)bindings[4], (TextView)bindings[3], (WebView)bindings[1]);
       this.container.setTag((Object)null);
@@ -35,18 +35,18 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
          this.mDirtyFlags = 2L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public boolean m(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // only variable id 2 is accepted; false tells the caller any other id was not set here
       if (2 == variableId) {
@@ -66,12 +66,12 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.a(2);
-      this.l();
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
    }
 
    @Override
-   public void d() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // snapshot and clear under the lock; a setState during the pass sets bits again, so the
@@ -168,10 +168,10 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding {
       }
 
       if (stateBits2 != 0L) {
-         g.s.x.b.l0(this.progress, progressVisible);
-         g.s.x.b.l0(this.subtitleView, showSubtitle);
-         g.s.x.b.l0(this.titleView, showTitle);
-         g.s.x.b.l0(this.webView, webViewVisible);
+         bindings.BindingAdapters.setVisible(this.progress, progressVisible);
+         bindings.BindingAdapters.setVisible(this.subtitleView, showSubtitle);
+         bindings.BindingAdapters.setVisible(this.titleView, showTitle);
+         bindings.BindingAdapters.setVisible(this.webView, webViewVisible);
       }
 
    }

@@ -58,7 +58,6 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
    public abstract void setClip(ClipState clip);
 
    public static FragmentClipBinding bind(View view) {
-      g.k.b mapper = g.k.d_2.a;
       // the cast assumes the view was inflated from fragment_clip
       return (FragmentClipBinding)ViewDataBinding.bind(null, view, R.layout.fragment_clip);
    }

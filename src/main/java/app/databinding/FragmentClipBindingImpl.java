@@ -32,11 +32,11 @@ public class FragmentClipBindingImpl extends FragmentClipBinding {
       sViewsWithIds.put(R.id.img_close, 12);
    }
 
-   public FragmentClipBindingImpl(g.k.c bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sViewsWithIds));
+   public FragmentClipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
    }
 
-   private FragmentClipBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+   private FragmentClipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // slot 12, the img_close view, becomes thumbnailImage and slot 11, txt_title, becomes
       // titleText; neither has its tag cleared below
       super(bindingComponent, root, 0, (View)bindings[2], (MaterialButton)bindings[10], (MaterialButton)bindings[3], (ImageView)bindings[12], (ImageView)bindings[8], (View)bindings[7], (ProgressBar)bindings[6], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[9], (TextView)bindings[11], (PlayerView)bindings[1]);
@@ -59,18 +59,18 @@ public class FragmentClipBindingImpl extends FragmentClipBinding {
          this.mDirtyFlags = 4L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public boolean m(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // id 2 is the clip, id 4 the view model; any other id returns false
       if (2 == variableId) {
@@ -93,12 +93,12 @@ public class FragmentClipBindingImpl extends FragmentClipBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.a(2);
-      this.l();
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
    }
 
    @Override
-   public void d() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -178,18 +178,18 @@ public class FragmentClipBindingImpl extends FragmentClipBinding {
       if (clipBits1 != 0L) {
          // container, share button and player follow showPlayer; play button, avatar, divider and
          // date follow isLoaded
-         g.s.x.b.l0(this.clipContainer, showPlayer);
-         g.s.x.b.l0(this.playButton, isLoaded);
-         g.s.x.b.l0(this.shareButton, showPlayer);
-         g.s.x.b.l0(this.avatarImage, isLoaded);
-         g.s.x.b.l0(this.divider, isLoaded);
-         g.s.x.b.l0(this.progress, progressVisible);
-         g.s.x.b.l0(this.subtitleText, subtitleVisible);
+         bindings.BindingAdapters.setVisible(this.clipContainer, showPlayer);
+         bindings.BindingAdapters.setVisible(this.playButton, isLoaded);
+         bindings.BindingAdapters.setVisible(this.shareButton, showPlayer);
+         bindings.BindingAdapters.setVisible(this.avatarImage, isLoaded);
+         bindings.BindingAdapters.setVisible(this.divider, isLoaded);
+         bindings.BindingAdapters.setVisible(this.progress, progressVisible);
+         bindings.BindingAdapters.setVisible(this.subtitleText, subtitleVisible);
          // the text is set even while hidden; a null clip gives null text
-         g.h.b.f_2.R(this.subtitleText, subtitle);
-         g.s.x.b.l0(this.durationText, progressVisible);
-         g.s.x.b.l0(this.dateText, isLoaded);
-         g.s.x.b.l0(this.playerView, showPlayer);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+         bindings.BindingAdapters.setVisible(this.durationText, progressVisible);
+         bindings.BindingAdapters.setVisible(this.dateText, isLoaded);
+         bindings.BindingAdapters.setVisible(this.playerView, showPlayer);
       }
 
    }

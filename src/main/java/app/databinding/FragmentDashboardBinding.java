@@ -43,7 +43,6 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
    public abstract void setDashboard(DashboardState dashboard);
 
    public static FragmentDashboardBinding bind(View view) {
-      g.k.b mapper = g.k.d_2.a;
       // the cast assumes the view was inflated from fragment_dashboard
       return (FragmentDashboardBinding)ViewDataBinding.bind(null, view, R.layout.fragment_dashboard);
    }

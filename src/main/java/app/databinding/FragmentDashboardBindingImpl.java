@@ -26,11 +26,11 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
       sViewsWithIds.put(R.id.toolbar, 7);
    }
 
-   public FragmentDashboardBindingImpl(g.k.c bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sViewsWithIds));
+   public FragmentDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
    }
 
-   private FragmentDashboardBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+   private FragmentDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // slot 1 is the list, 2 to 5 the title, subtitle, empty and status texts, 6 the progress bar
       super(bindingComponent, root, 0, (ProgressBar)bindings[6], (EpoxyRecyclerView)bindings[1], (MaterialToolbar)bindings[7], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5]);
       this.coordinator = (CoordinatorLayout)bindings[0];
@@ -47,18 +47,18 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
          this.mDirtyFlags = 2L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public boolean m(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       if (2 == variableId) {
          this.setDashboard((DashboardState)variable);
@@ -77,12 +77,12 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
          this.mDirtyFlags |= 1L;
       }
 
-      this.a(2);
-      this.l();
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
    }
 
    @Override
-   public void d() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -172,12 +172,12 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
       if (dashboardBits2 != 0L) {
          // progress and status text both follow isLoading; empty text follows hasError, so an
          // error with items hides the list and shows that text
-         g.s.x.b.l0(this.progress, isLoading);
-         g.s.x.b.l0(this.list, listVisible);
-         g.s.x.b.l0(this.titleText, emptyStateVisible);
-         g.s.x.b.l0(this.subtitleText, emptyStateVisible);
-         g.s.x.b.l0(this.emptyText, hasError);
-         g.s.x.b.l0(this.statusText, isLoading);
+         bindings.BindingAdapters.setVisible(this.progress, isLoading);
+         bindings.BindingAdapters.setVisible(this.list, listVisible);
+         bindings.BindingAdapters.setVisible(this.titleText, emptyStateVisible);
+         bindings.BindingAdapters.setVisible(this.subtitleText, emptyStateVisible);
+         bindings.BindingAdapters.setVisible(this.emptyText, hasError);
+         bindings.BindingAdapters.setVisible(this.statusText, isLoading);
       }
 
    }

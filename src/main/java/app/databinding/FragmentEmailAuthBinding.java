@@ -55,7 +55,6 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
    public abstract void setLoginState(EmailAuthState loginState);
 
    public static FragmentEmailAuthBinding bind(View view) {
-      g.k.b mapper = g.k.d_2.a;
       // the cast assumes the view was inflated from fragment_email_auth
       return (FragmentEmailAuthBinding)ViewDataBinding.bind(null, view, R.layout.fragment_email_auth);
    }

@@ -28,9 +28,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding implements OnTextChanged.Listener {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
-   public final g.k.h.e mCallback2;
+   public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback2;
    public final CoordinatorLayout mboundView0;
-   public final g.k.h.e mCallback3;
+   public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback3;
 
    static {
       // toolbar, setup layout and title are found by id in slots 7 to 9 and keep their tags
@@ -39,11 +39,11 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
       sViewsWithIds.put(R.id.txt_title, 9);
    }
 
-   public FragmentEmailAuthBindingImpl(g.k.c bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, sViewsWithIds));
+   public FragmentEmailAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
    }
 
-   private FragmentEmailAuthBindingImpl(g.k.c bindingComponent, View root, Object[] bindings) {
+   private FragmentEmailAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // slot 1 is the email layout, 2 its input, 3 the password layout, 4 its input, 5 the button,
       // 6 progress
       super(bindingComponent, root, 0, (MaterialButton)bindings[5], (TextInputEditText)bindings[2], (TextInputEditText)bindings[4], (ProgressBar)bindings[6], (ConstraintLayout)bindings[8], (MaterialToolbar)bindings[7], (TextInputLayout)bindings[1], (TextInputLayout)bindings[3], (TextView)bindings[9]);
@@ -64,7 +64,7 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
          this.mDirtyFlags = 4L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
@@ -77,14 +77,14 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public boolean m(int variableId, Object variable) {
+   public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // id 4 is the view model, id 2 the login state; any other id returns false
       if (4 == variableId) {
@@ -102,12 +102,12 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
    public void setViewModel(EmailAuthViewModel ViewModel) {
       this.mViewModel = ViewModel;
       synchronized(this) {
-         // bit 2 is never tested in d(), so a new view model alone changes no view
+         // bit 2 is never tested in executeBindings(), so a new view model alone changes no view
          this.mDirtyFlags |= 2L;
       }
 
-      this.a(4);
-      this.l();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
 
    @Override
@@ -117,12 +117,12 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
          this.mDirtyFlags |= 1L;
       }
 
-      this.a(2);
-      this.l();
+      this.notifyPropertyChanged(2);
+      this.requestRebind();
    }
 
    @Override
-   public void d() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -130,7 +130,7 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
       }
 
       // bit 1: login state changed, bit 2: view model changed, bit 4: full rebind
-      boolean loginButtonIsLoadingNoLoginButtonSetEnabled = false;
+      boolean loginButtonEnabled = false;
       boolean progressVisible = false;
       EmailAuthState loginState = this.mLoginState;
       boolean loginStateIsLoading = false;
@@ -146,12 +146,12 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
 
          progressVisible = loginStateIsLoading;
          // XOR with true negates: the button is disabled while loading
-         loginButtonIsLoadingNoLoginButtonSetEnabled = loginStateIsLoading ^ true;
+         loginButtonEnabled = loginStateIsLoading ^ true;
       }
 
       if ((dirtyFlags & 5L) != 0L) {
-         this.loginButton.setEnabled(loginButtonIsLoadingNoLoginButtonSetEnabled);
-         g.s.x.b.l0(this.progress, progressVisible);
+         this.loginButton.setEnabled(loginButtonEnabled);
+         bindings.BindingAdapters.setVisible(this.progress, progressVisible);
          TextInputLayout layout = this.emailLayout;
          // null errors clear any error text shown earlier
          layout.setError(loginStateEmailError);
@@ -161,8 +161,8 @@ public class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding imple
 
       // bit 4 is set only in the constructor, so the callbacks are attached once
       if ((dirtyFlags & 4L) != 0L) {
-         g.h.b.f_2.S(this.emailInput, null, this.mCallback2, null, null);
-         g.h.b.f_2.S(this.passwordInput, null, this.mCallback3, null, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.mCallback2, null, null);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, this.mCallback3, null, null);
       }
 
    }

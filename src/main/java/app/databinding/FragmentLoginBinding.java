@@ -36,7 +36,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static FragmentLoginBinding bind(View view) {
-    g.k.b defaultComponent = g.k.d_2.a;
-    return (FragmentLoginBinding)ViewDataBinding.b(null, view, R.layout.fragment_login);
+    return (FragmentLoginBinding)ViewDataBinding.bind(null, view, R.layout.fragment_login);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarinor.R;
 
 /**
- * Binding with no variables: d() only clears the dirty flags, and m() accepts any id.
+ * Binding with no variables: executeBindings() only clears the dirty flags, and setVariable() accepts any id.
  */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
   public static final SparseIntArray viewIdMap;
@@ -38,12 +38,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     viewIdMap.put(R.id.rv_card, 13);
   }
 
-  public FragmentLoginBindingImpl(g.k.c bindingComponent, View root) {
+  public FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 14 is the slot count, covering slots 0 through 13, the highest slot in viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
   }
 
-  private FragmentLoginBindingImpl(g.k.c bindingComponent, View root,
+  private FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order; for example, cardBottom
     // comes from slot 10. Swapping two slots of the same type still compiles but wires the wrong
@@ -69,20 +69,20 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
-        // There are no expressions to evaluate, so this only clears the flags and f() then reports
+        // There are no expressions to evaluate, so this only clears the flags and hasPendingBindings() then reports
         // false.
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     // The flags are read under the same lock that guards every write to them.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -93,7 +93,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
   }
 
   @Override
-  public boolean m(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // This returns true for every id, because nothing here rejects a variable.
     boolean variableSet = true;
       return variableSet;

@@ -51,7 +51,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static FragmentProfileBinding bind(View view) {
-    g.k.b defaultComponent = g.k.d_2.a;
-    return (FragmentProfileBinding)ViewDataBinding.b(null, view, R.layout.fragment_profile);
+    return (FragmentProfileBinding)ViewDataBinding.bind(null, view, R.layout.fragment_profile);
   }
 }

@@ -32,12 +32,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     viewIdMap.put(R.id.btn_logout, 6);
   }
 
-  public FragmentProfileBindingImpl(g.k.c bindingComponent, View root) {
+  public FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 slots, 0 through 6; btn_logout takes slot 6, the highest.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private FragmentProfileBindingImpl(g.k.c bindingComponent, View root,
+  private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[6]
@@ -53,15 +53,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     this.txtUsername.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // d() tests mask 0x3, which is the user bit 0x1 plus this bit 0x2. So the first pass binds
+      // executeBindings() tests mask 0x3, which is the user bit 0x1 plus this bit 0x2. So the first pass binds
       // the views even if setUser is never called.
       mDirtyFlags = 2;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are copied and cleared under the lock, so a setUser during evaluation sets a
@@ -97,42 +97,42 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     // recomputed.
     if ((dirtyFlags & 0x3L) != 0) {
         ImageView avatarView = this.imgAvatar;
-        d.v.c.i_2.e(avatarView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarView, "view");
         if (userUserAvatarUrl != null) {
             // load the avatar URL, falling back to the default drawable
             Context loaderContext = avatarView.getContext();
-            d.v.c.i_2.d(loaderContext,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderContext,
                     "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-            h.f_2 imageLoader = h.b.a(loaderContext);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(loaderContext);
             Context builderContext = avatarView.getContext();
-            d.v.c.i_2.d(builderContext, "context");
-            h.t.i_2.a requestBuilder = new h.t.i_2.a(builderContext);
-            requestBuilder.c = userUserAvatarUrl;
-            requestBuilder.c(avatarView);
-            requestBuilder.b(R.drawable.ic_profile_default);
-            imageLoader.a(requestBuilder.a());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builderContext, "context");
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(builderContext);
+            requestBuilder.data(userUserAvatarUrl);
+            requestBuilder.target(avatarView);
+            requestBuilder.placeholder(R.drawable.ic_profile_default);
+            imageLoader.enqueue(requestBuilder.build());
         } else {
             // no avatar URL: load the default drawable itself
             Context loaderContext = avatarView.getContext();
-            d.v.c.i_2.d(loaderContext,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderContext,
                     "fun ImageView.load(\n    @DrawableRes drawableResId: Int,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(drawableResId, imageLoader, builder)");
-            h.f_2 imageLoader = h.b.a(loaderContext);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(loaderContext);
             Integer defaultAvatarRes = R.drawable.ic_profile_default;
             Context builderContext = avatarView.getContext();
-            d.v.c.i_2.d(builderContext, "context");
-            h.t.i_2.a requestBuilder = new h.t.i_2.a(builderContext);
-            requestBuilder.c = defaultAvatarRes;
-            requestBuilder.c(avatarView);
-            requestBuilder.b(R.drawable.ic_profile_default);
-            imageLoader.a(requestBuilder.a());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builderContext, "context");
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(builderContext);
+            requestBuilder.data(defaultAvatarRes);
+            requestBuilder.target(avatarView);
+            requestBuilder.placeholder(R.drawable.ic_profile_default);
+            imageLoader.enqueue(requestBuilder.build());
         }
         // The handle is shown with an "@" prefix; for example, handle "sam" shows "@sam".
-        g.h.b.f_2.R(this.txtUsername, javaLangStringUserUserHandle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUsername, javaLangStringUserUserHandle);
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -142,7 +142,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   }
 
   @Override
-  public boolean m(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only id 2 is the user. Any other id returns false, so the caller can tell the variable was
     // not applied.
@@ -157,13 +157,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
   @Override
   public void setUser(Profile User) {
-    // The field is written before the dirty bit, so the next d() reads the new user.
+    // The field is written before the dirty bit, so the next executeBindings() reads the new user.
     this.mUser = User;
     synchronized(this) {
       // OR keeps a pending 0x2 bit, so a first full pass is not downgraded to a user-only pass.
       mDirtyFlags |= 0x1L;
     }
-    a(2);
-    super.l();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 }

@@ -23,7 +23,6 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static FragmentSplashBinding bind(View view) {
-    g.k.b defaultComponent = g.k.d_2.a;
-    return (FragmentSplashBinding)ViewDataBinding.b(null, view, R.layout.fragment_splash);
+    return (FragmentSplashBinding)ViewDataBinding.bind(null, view, R.layout.fragment_splash);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarinor.R;
 
 /**
- * Binding with no variables: d() only clears the flags, and m() accepts any id.
+ * Binding with no variables: executeBindings() only clears the flags, and setVariable() accepts any id.
  */
 public class FragmentSplashBindingImpl extends FragmentSplashBinding {
   public static final SparseIntArray viewIdMap;
@@ -24,12 +24,12 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     viewIdMap.put(R.id.img_logo, 1);
   }
 
-  public FragmentSplashBindingImpl(g.k.c bindingComponent, View root) {
+  public FragmentSplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 2 slots, 0 and 1.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private FragmentSplashBindingImpl(g.k.c bindingComponent, View root,
+  private FragmentSplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
@@ -41,18 +41,18 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
       // A single bit is enough because there are no variable bits to track.
       mDirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,7 +62,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
   }
 
   @Override
-  public boolean m(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

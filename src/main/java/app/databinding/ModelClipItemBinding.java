@@ -28,7 +28,6 @@ public abstract class ModelClipItemBinding extends ViewDataBinding {
    * ClassCastException.
    */
   public static ModelClipItemBinding bind(View view) {
-    g.k.b defaultComponent = g.k.d_2.a;
-    return (ModelClipItemBinding)ViewDataBinding.b(null, view, R.layout.model_clip_item);
+    return (ModelClipItemBinding)ViewDataBinding.bind(null, view, R.layout.model_clip_item);
   }
 }

@@ -23,12 +23,12 @@ public class ModelClipItemBindingImpl extends ModelClipItemBinding {
     viewIdMap.put(R.id.btn_share, 2);
   }
 
-  public ModelClipItemBindingImpl(g.k.c bindingComponent, View root) {
+  public ModelClipItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 slots, 0 through 2. Slot 0 is read as cardRoot.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private ModelClipItemBindingImpl(g.k.c bindingComponent, View root,
+  private ModelClipItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[2]
@@ -38,21 +38,21 @@ public class ModelClipItemBindingImpl extends ModelClipItemBinding {
     this.cardRoot.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // A single bit, since there are no variables; d() only clears it.
+      // A single bit, since there are no variables; executeBindings() only clears it.
       mDirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,7 +62,7 @@ public class ModelClipItemBindingImpl extends ModelClipItemBinding {
   }
 
   @Override
-  public boolean m(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       // This returns true for every id, because nothing here rejects a variable.
       return variableSet;

@@ -23,12 +23,12 @@ public abstract class ViewHolderLoginTileSmallBinding extends ViewDataBinding {
   public final TextView title;
 
   /**
-   * Set by m() with variable id 1 in the subclass.
+   * Set by setVariable() with variable id 1 in the subclass.
    */
   public View.OnClickListener mClickListener;
 
   /**
-   * Set by m() with variable id 3 in the subclass.
+   * Set by setVariable() with variable id 3 in the subclass.
    */
   public LoginTile mTile;
 
@@ -41,7 +41,6 @@ public abstract class ViewHolderLoginTileSmallBinding extends ViewDataBinding {
   }
 
   public static ViewHolderLoginTileSmallBinding bind(View view) {
-    g.k.b defaultComponent = g.k.d_2.a;
-    return (ViewHolderLoginTileSmallBinding)ViewDataBinding.b(null, view, R.layout.view_holder_login_tile_small);
+    return (ViewHolderLoginTileSmallBinding)ViewDataBinding.bind(null, view, R.layout.view_holder_login_tile_small);
   }
 }

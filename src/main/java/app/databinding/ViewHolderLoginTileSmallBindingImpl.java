@@ -14,12 +14,12 @@ import com.brarinor.R;
 public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmallBinding {
   public long mDirtyFlags = -1;
 
-  public ViewHolderLoginTileSmallBindingImpl(g.k.c bindingComponent, View root) {
+  public ViewHolderLoginTileSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // No id map is passed; the card, icon and title are read from slots 0, 1 and 2.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private ViewHolderLoginTileSmallBindingImpl(g.k.c bindingComponent, View root,
+  private ViewHolderLoginTileSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.card.MaterialCardView) bindings[0]
@@ -31,15 +31,15 @@ public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmal
     this.title.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // Both masks in d() include this bit: 0x5 is 0x1 plus 0x4, and 0x6 is 0x2 plus 0x4. So the
+      // Both masks in executeBindings() include this bit: 0x5 is 0x1 plus 0x4, and 0x6 is 0x2 plus 0x4. So the
       // first pass sets both the listener and the tile views.
       mDirtyFlags = 4;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -47,15 +47,15 @@ public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmal
         // kept for the next pass.
         mDirtyFlags = 0;
     }
-    java.lang.String tileAndroidxDatabindingObservableFieldsSingleFieldTitleResGetString = null;
-    int tileAndroidxDatabindingObservableFieldsSingleFieldIconRes = 0;
+    java.lang.String tileTitle = null;
+    int tileIconRes = 0;
     android.view.View.OnClickListener clickListener = mClickListener;
-    int tileAndroidxDatabindingObservableFieldsSingleFieldTextColor = 0;
+    int tileTextColor = 0;
     int colorOnCardView = 0;
-    int tileAndroidxDatabindingObservableFieldsSingleFieldTitleRes = 0;
+    int tileTitleRes = 0;
     app.core.data.login.tile.LoginTile tile = mTile;
-    int cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor = 0;
-    android.graphics.drawable.Drawable tileAndroidxDatabindingObservableFieldsSingleFieldIcon = null;
+    int tileBackgroundColor = 0;
+    android.graphics.drawable.Drawable tileIcon = null;
 
     // Runs when the tile changed or a full pass is due. A null tile is not looked up, and the views
     // are cleared.
@@ -63,24 +63,23 @@ public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmal
 
         if (tile != null) {
             // read tile.textColor
-            tileAndroidxDatabindingObservableFieldsSingleFieldTextColor = tile.textColor;
+            tileTextColor = tile.textColor;
             // read tile.backgroundColor
-            cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor = tile.backgroundColor;
+            tileBackgroundColor = tile.backgroundColor;
             // read tile.titleRes
-            tileAndroidxDatabindingObservableFieldsSingleFieldTitleRes = tile.titleRes;
+            tileTitleRes = tile.titleRes;
             // read tile.iconRes
-            tileAndroidxDatabindingObservableFieldsSingleFieldIconRes = tile.iconRes;
+            tileIconRes = tile.iconRes;
 
-            Context context = d_5.getContext();
-            Object lock = g.h.c.a.a;
+            Context context = getRoot().getContext();
             // read view.context.getColor(tile.textColor)
-            colorOnCardView = g.h.c.a.c.a(context, tileAndroidxDatabindingObservableFieldsSingleFieldTextColor);
+            colorOnCardView = androidx.core.content.ContextCompat.getColor(context, tileTextColor);
             // read view.context.getColor(tile.backgroundColor)
-            cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor = g.h.c.a.c.a(d_5.getContext(), cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor);
+            tileBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), tileBackgroundColor);
             // read view.context.getString(tile.titleRes)
-            tileAndroidxDatabindingObservableFieldsSingleFieldTitleResGetString = d_5.getContext().getString(tileAndroidxDatabindingObservableFieldsSingleFieldTitleRes);
+            tileTitle = getRoot().getContext().getString(tileTitleRes);
             // read view.context.getDrawable(tile.iconRes)
-            tileAndroidxDatabindingObservableFieldsSingleFieldIcon = ((g.h.c.a.b) null).b(d_5.getContext(), tileAndroidxDatabindingObservableFieldsSingleFieldIconRes);
+            tileIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), tileIconRes);
         }
     }
     // The listener is reapplied only for bit 0x1 or 0x4, so changing the tile alone leaves it as
@@ -93,16 +92,16 @@ public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmal
     // recomputed.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        this.card.setCardBackgroundColor(cardAndroidxDatabindingObservableFieldsSingleFieldBackgroundColor);
-        this.icon.setImageDrawable(tileAndroidxDatabindingObservableFieldsSingleFieldIcon);
-        g.h.b.f_2.R(this.title, tileAndroidxDatabindingObservableFieldsSingleFieldTitleResGetString);
+        this.card.setCardBackgroundColor(tileBackgroundColor);
+        this.icon.setImageDrawable(tileIcon);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, tileTitle);
         // This uses the color looked up from tile.textColor, not the raw resource id.
         this.title.setTextColor(colorOnCardView);
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -112,7 +111,7 @@ public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmal
   }
 
   @Override
-  public boolean m(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 1 is the listener and id 3 the tile. Other ids return false.
     if (1 == variableId) {
@@ -122,16 +121,16 @@ public class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTileSmal
         // blocks run.
         mDirtyFlags |= 0x1L;
       }
-      a(1);
-      l();
+      notifyPropertyChanged(1);
+      requestRebind();
     }
     else if (3 == variableId) {
       this.mTile = (app.core.data.login.tile.LoginTile) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      a(3);
-      l();
+      notifyPropertyChanged(3);
+      requestRebind();
     }
     else {
       variableSet = false;

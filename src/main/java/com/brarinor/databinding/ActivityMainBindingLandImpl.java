@@ -47,7 +47,7 @@ public final class ActivityMainBindingLandImpl extends ActivityMainBinding {
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) { return true; }
+  public final boolean setVariable(int variableId, Object variable) { return true; }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

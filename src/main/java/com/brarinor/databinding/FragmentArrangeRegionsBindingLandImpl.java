@@ -11,20 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import callback.CheckListener;
 
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.RegionsView;
 
-import regions.PlaybackState;
-import regions.ToggleModeEvent;
-import regions.ToggleStateEvent;
+import playback.PlaybackState;
+import arrange.ToggleOutroEvent;
+import arrange.TogglePublishedEvent;
 
-import scope.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Binds the landscape arrange-regions layout. Four switches mirror the PlaybackState flags, and
@@ -46,19 +46,19 @@ public final class FragmentArrangeRegionsBindingLandImpl extends FragmentArrange
     
     /**
      * Dirty bits are 0x1 for state, 0x2 for the view model and 0x4 for a full rebind. The field
-     * starts with all bits set, but the constructor's g0() replaces that with 0x4.
+     * starts with all bits set, but the constructor's invalidateAll() replaces that with 0x4.
      */
     public long dirtyFlags = -1L;
-    public final CheckListener tCheckListener;
-    public final CheckListener sCheckListener;
-    public final CheckListener uCheckListener;
-    public final CheckListener vCheckListener;
+    public final CheckListener switchOutroListener;
+    public final CheckListener switchBlurListener;
+    public final CheckListener switchWatermarkListener;
+    public final CheckListener switchPublishedListener;
     
-    public FragmentArrangeRegionsBindingLandImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 10, null, sViewIds));
+    public FragmentArrangeRegionsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
     // Receives the views already resolved from the layout so they can be handed to the parent constructor.
-    private FragmentArrangeRegionsBindingLandImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentArrangeRegionsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, null, null,
             (SwitchCompat) bindings[2],
             (SwitchCompat) bindings[4],
@@ -69,22 +69,22 @@ public final class FragmentArrangeRegionsBindingLandImpl extends FragmentArrange
             (TextureView) bindings[8]);
         Guideline verticalGuideline = (Guideline) bindings[5];
         FrameLayout videoContainer = (FrameLayout) bindings[7];
-        this.firstSwitch.setTag(null);
-        this.fourthSwitch.setTag(null);
-        this.secondSwitch.setTag(null);
-        this.thirdSwitch.setTag(null);
+        this.switchBlur.setTag(null);
+        this.switchPublished.setTag(null);
+        this.switchOutro.setTag(null);
+        this.switchWatermark.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
         // Each listener carries the id that _internalCallbackOnCheckedChanged switches on. The ids
         // do not follow switch order, so keep them in step with that method's mapping.
-        tCheckListener = new CheckListener(this, 4);
-        sCheckListener = new CheckListener(this, 2);
-        uCheckListener = new CheckListener(this, 1);
-        vCheckListener = new CheckListener(this, 3);
-        g0();
+        switchOutroListener = new CheckListener(this, 4);
+        switchBlurListener = new CheckListener(this, 2);
+        switchWatermarkListener = new CheckListener(this, 1);
+        switchPublishedListener = new CheckListener(this, 3);
+        invalidateAll();
     }
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock. A setter that runs during this pass then marks its
@@ -96,41 +96,41 @@ public final class FragmentArrangeRegionsBindingLandImpl extends FragmentArrange
         // The switches are re-read on a state change or a full rebind. A null state unchecks all
         // four.
         long stateDirty = 0x5L & dirtyFlags;
-        boolean secondOn;
-        boolean fourthOn;
-        boolean thirdOn;
-        boolean firstOn;
+        boolean outroChecked;
+        boolean publishedChecked;
+        boolean watermarkChecked;
+        boolean blurChecked;
         if (stateDirty != 0L && state != null) {
-            secondOn = state.secondOn;
-            fourthOn = state.fourthOn;
-            thirdOn = state.thirdOn;
-            firstOn = state.firstOn;
+            outroChecked = state.outroChecked;
+            publishedChecked = state.publishedChecked;
+            watermarkChecked = state.watermarkChecked;
+            blurChecked = state.blurChecked;
         } else {
-            secondOn = false;
-            firstOn = false;
-            fourthOn = false;
-            thirdOn = false;
+            outroChecked = false;
+            blurChecked = false;
+            publishedChecked = false;
+            watermarkChecked = false;
         }
         if (stateDirty != 0L) {
-            CheckedBindingAdapter.setChecked(this.firstSwitch, firstOn);
-            CheckedBindingAdapter.setChecked(this.secondSwitch, secondOn);
-            CheckedBindingAdapter.setChecked(this.thirdSwitch, thirdOn);
-            CheckedBindingAdapter.setChecked(this.fourthSwitch, fourthOn);
+            CompoundButtonBindingAdapter.setChecked(this.switchBlur, blurChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchOutro, outroChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchWatermark, watermarkChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchPublished, publishedChecked);
         }
-        // The 0x4 bit is set only by g0(), so listeners are attached only on a full rebind.
+        // The 0x4 bit is set only by invalidateAll(), so listeners are attached only on a full rebind.
         // Because setChecked runs first in that pass, the seeded values are set before any
         // listener is attached.
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.firstSwitch.setOnCheckedChangeListener(sCheckListener);
-            this.secondSwitch.setOnCheckedChangeListener(tCheckListener);
-            this.thirdSwitch.setOnCheckedChangeListener(uCheckListener);
-            this.fourthSwitch.setOnCheckedChangeListener(vCheckListener);
+            this.switchBlur.setOnCheckedChangeListener(switchBlurListener);
+            this.switchOutro.setOnCheckedChangeListener(switchOutroListener);
+            this.switchWatermark.setOnCheckedChangeListener(switchWatermarkListener);
+            this.switchPublished.setOnCheckedChangeListener(switchPublishedListener);
         }
     }
     // sourceId tells which switch fired: 1 third, 2 first, 3 fourth, 4 second.
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, boolean callbackArg_0) {
-        // The view model is read when the callback fires, so the 0x2 bit needs no work in b0().
+        // The view model is read when the callback fires, so the 0x2 bit needs no work in executeBindings().
         // With a null view model the toggle is dropped.
         switch (sourceId) {
             case 1: {
@@ -150,14 +150,14 @@ public final class FragmentArrangeRegionsBindingLandImpl extends FragmentArrange
             case 3: {
                 BaseViewModel viewModel = this.mviewModel;
                 if (viewModel != null) {
-                    viewModel.handleEvent(ViewModelScope.of(viewModel), new ToggleModeEvent(callbackArg_0));
+                    viewModel.handleEvent(ViewModelKt.getViewModelScope(viewModel), new ToggleOutroEvent(callbackArg_0));
                 }
                 break;
             }
             case 4: {
                 BaseViewModel viewModel = this.mviewModel;
                 if (viewModel != null) {
-                    viewModel.handleEvent(ViewModelScope.of(viewModel), new ToggleStateEvent(callbackArg_0));
+                    viewModel.handleEvent(ViewModelKt.getViewModelScope(viewModel), new TogglePublishedEvent(callbackArg_0));
                 }
                 break;
             }
@@ -166,7 +166,7 @@ public final class FragmentArrangeRegionsBindingLandImpl extends FragmentArrange
         }
     }
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -175,7 +175,7 @@ public final class FragmentArrangeRegionsBindingLandImpl extends FragmentArrange
         return false;
     }
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only ids 11 (state) and 15 (view model) are accepted, and other ids return false. A
         // value of the wrong type throws ClassCastException.
         boolean variableSet = true;
@@ -199,8 +199,8 @@ public final class FragmentArrangeRegionsBindingLandImpl extends FragmentArrange
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
     @Override
     public final void setViewModel(CreateClipViewModel viewModel) {
@@ -208,16 +208,16 @@ public final class FragmentArrangeRegionsBindingLandImpl extends FragmentArrange
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so earlier bits are dropped. 0x4 alone still makes
-            // b0() refresh every switch and attach the listeners.
+            // executeBindings() refresh every switch and attach the listeners.
             dirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 }

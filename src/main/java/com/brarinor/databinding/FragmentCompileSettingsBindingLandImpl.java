@@ -33,11 +33,11 @@ public final class FragmentCompileSettingsBindingLandImpl extends FragmentCompil
     
     public long dirtyFlags = -1L;
     
-    public FragmentCompileSettingsBindingLandImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 10, null, sViewIds));
+    public FragmentCompileSettingsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
     // Receives the views already resolved from the layout so they can be handed to the parent constructor.
-    private FragmentCompileSettingsBindingLandImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCompileSettingsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (EditText) bindings[2],
             (View) bindings[9],
@@ -52,17 +52,17 @@ public final class FragmentCompileSettingsBindingLandImpl extends FragmentCompil
         TextView qualityLabel = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         // There is nothing to bind, so a rebind only clears the pending bits.
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,17 +71,17 @@ public final class FragmentCompileSettingsBindingLandImpl extends FragmentCompil
         return false;
     }
     @Override
-    public final boolean k0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Leaves one bit pending, so e0() reports true until the first b0() clears it.
+            // Leaves one bit pending, so hasPendingBindings() reports true until the first executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        j0();
+        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package com.brarinor.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarinor.R;
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 
 import playback.PlaybackState;
 
@@ -29,7 +29,7 @@ public final class FragmentCreateClipPagerBindingLandImpl extends FragmentCreate
     // Seven slots: 0 is the root, 1 the play button, 2 the mute button, 3 the included panel, and
     // 4 to 6 the views with ids.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.a(0, new int[] {3}, new int[] {R.layout.pager_bottom_panel}, new String[] {"pager_bottom_panel"});
+    sIncludes.setIncludes(0, new String[] {"pager_bottom_panel"}, new int[] {3}, new int[] {R.layout.pager_bottom_panel});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_screen_name, 4);
     sViewsWithIds.put(R.id.ib_back, 5);
@@ -58,7 +58,7 @@ public final class FragmentCreateClipPagerBindingLandImpl extends FragmentCreate
     this.btnPlay.setTag(null);
     ViewDataBinding includedBinding = this.pagerBottomPanel;
     if (includedBinding != null) {
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -117,7 +117,7 @@ public final class FragmentCreateClipPagerBindingLandImpl extends FragmentCreate
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    G();
+    notifyChange();
     super.requestRebind();
   }
   @Override
@@ -126,7 +126,7 @@ public final class FragmentCreateClipPagerBindingLandImpl extends FragmentCreate
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    G();
+    notifyChange();
     super.requestRebind();
   }
   @Override
@@ -135,7 +135,7 @@ public final class FragmentCreateClipPagerBindingLandImpl extends FragmentCreate
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    G();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -184,9 +184,9 @@ public final class FragmentCreateClipPagerBindingLandImpl extends FragmentCreate
         }
 
         // read playbackState.isPlaying ? @drawable/ic_pause : @drawable/ic_play
-        playbackStateIsPlayingBoolean0PauseViewAndroidDrawableIcPlayViewAndroidDrawableIcPause = ((playbackStateIsPlaying) ? (z_2.u(btnPlay.getContext(), R.drawable.ic_pause)) : (z_2.u(btnPlay.getContext(), R.drawable.ic_play)));
+        playbackStateIsPlayingBoolean0PauseViewAndroidDrawableIcPlayViewAndroidDrawableIcPause = ((playbackStateIsPlaying) ? (AppCompatResources.getDrawable(btnPlay.getContext(), R.drawable.ic_pause)) : (AppCompatResources.getDrawable(btnPlay.getContext(), R.drawable.ic_play)));
         // read playbackState.isMuted ? @drawable/ic_mute : @drawable/ic_unmute
-        playbackStateIsMutedBoolean1MuteViewAndroidDrawableIcMuteViewAndroidDrawableIcUnmute = ((playbackStateIsMuted) ? (z_2.u(btnMute.getContext(), R.drawable.ic_mute)) : (z_2.u(btnMute.getContext(), R.drawable.ic_unmute)));
+        playbackStateIsMutedBoolean1MuteViewAndroidDrawableIcMuteViewAndroidDrawableIcUnmute = ((playbackStateIsMuted) ? (AppCompatResources.getDrawable(btnMute.getContext(), R.drawable.ic_mute)) : (AppCompatResources.getDrawable(btnMute.getContext(), R.drawable.ic_unmute)));
     }
     if ((dirtyFlags & 0x12L) != 0) {
         this.btnMute.setImageDrawable(playbackStateIsMutedBoolean1MuteViewAndroidDrawableIcMuteViewAndroidDrawableIcUnmute);
@@ -202,7 +202,7 @@ public final class FragmentCreateClipPagerBindingLandImpl extends FragmentCreate
     if ((dirtyFlags & 0x14L) != 0) {
         this.pagerBottomPanel.setCurrentPage(position);
     }
-    this.pagerBottomPanel.executeBindingsInternal();
+    executeBindingsOn(this.pagerBottomPanel);
   }
   @Override
   public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {

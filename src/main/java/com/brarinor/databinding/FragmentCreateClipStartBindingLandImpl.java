@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.brarinor.R;
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindings.BindingAdapters;
 
-import callbacks.TextWatcherCallback;
+import callback.TextChangedCallback;
 
 import playback.PlaybackState;
 
@@ -26,7 +26,7 @@ import playback.PlaybackState;
  * Landscape implementation. It binds the same things as portrait, and its layout adds a
  * btn_feeling_lucky button with no binding field.
  */
-public final class FragmentCreateClipStartBindingLandImpl extends FragmentCreateClipStartBinding implements TextWatcherCallback.Listener {
+public final class FragmentCreateClipStartBindingLandImpl extends FragmentCreateClipStartBinding implements TextChangedCallback.Listener {
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -47,7 +47,7 @@ public final class FragmentCreateClipStartBindingLandImpl extends FragmentCreate
     sViewsWithIds.put(R.id.stub_connect_your_account, 14);
   }
 
-  public final TextWatcherCallback mCallback5;
+  public final TextChangedCallback mCallback5;
 
   public FragmentCreateClipStartBindingLandImpl(DataBindingComponent bindingComponent,
       View root) {
@@ -75,12 +75,12 @@ public final class FragmentCreateClipStartBindingLandImpl extends FragmentCreate
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // Once the stub is inflated, its binding reports to this one.
-    this.stubConnectYourAccount.mContainingBinding = this;
+    this.stubConnectYourAccount.setContainingBinding(this);
     // tvStatus keeps the fixed tag "create_clip" instead of having its tag cleared.
     this.tvStatus.setTag("create_clip");
     root.setTag(R.id.dataBinding, this);
-    // The source id 1 is passed to _internalCallbackAfterTextChanged, which does not read it.
-    mCallback5 = new TextWatcherCallback(this, 1);
+    // The source id 1 is passed to onTextChanged, which does not read it.
+    mCallback5 = new TextChangedCallback(this, 1);
     invalidateAll();
   }
 
@@ -124,7 +124,7 @@ public final class FragmentCreateClipStartBindingLandImpl extends FragmentCreate
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    G();
+    notifyChange();
     super.requestRebind();
   }
   @Override
@@ -133,7 +133,7 @@ public final class FragmentCreateClipStartBindingLandImpl extends FragmentCreate
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    G();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -170,24 +170,24 @@ public final class FragmentCreateClipStartBindingLandImpl extends FragmentCreate
     // 0x6 means the view model changed or a full rebind is due. With no view model, null is passed
     // as the text.
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindingAdapter.setText(this.etUrl, viewModelUrl);
+        TextViewBindingAdapter.setText(this.etUrl, viewModelUrl);
     }
     // The watcher is attached only on a full rebind, so it is never added twice by ordinary
     // updates.
     if ((dirtyFlags & 0x4L) != 0) {
-        TextBindingAdapter.setTextWatcher(this.etUrl, mCallback5);
+        TextViewBindingAdapter.setTextWatcher(this.etUrl, null, mCallback5, null, null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdapters.setVisible(this.tvStatus, playbackStateNotIsEmpty);
     }
     // The stub's binding runs only if the stub has been inflated.
-    ViewDataBinding stubBinding = this.stubConnectYourAccount.mViewDataBinding;
+    ViewDataBinding stubBinding = this.stubConnectYourAccount.getBinding();
     if (stubBinding != null) {
-        stubBinding.executeBindingsInternal();
+        executeBindingsOn(stubBinding);
     }
   }
   @Override
-  public final void _internalCallbackAfterTextChanged(int sourceId , CharSequence callbackArg_0) {
+  public final void onTextChanged(int sourceId , CharSequence callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

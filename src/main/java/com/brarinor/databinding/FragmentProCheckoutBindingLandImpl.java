@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import bindings.BindingAdapters;
 
 import checkout.ProCheckoutState;
 
@@ -19,7 +19,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * Landscape binding for the pro checkout screen. Dirty bits: 0x1 is checkoutState and 0x4 is the
- * full rebind set by g0. 0x8 and 0x10 are scratch bits that b0 uses to record which learn-more
+ * full rebind set by invalidateAll. 0x8 and 0x10 are scratch bits that executeBindings uses to record which learn-more
  * branch it took.
  */
 public final class FragmentProCheckoutBindingLandImpl extends FragmentProCheckoutBinding {
@@ -28,27 +28,27 @@ public final class FragmentProCheckoutBindingLandImpl extends FragmentProCheckou
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 13 are views found by id only. Slots 0 to 3 hold the root, the plans list,
-        // the progress bar and the learn-more text, which are the views b0 writes to.
-        sViewsWithIds.put(com.brarinor.R.id_2.btn_back, 4);
-        sViewsWithIds.put(com.brarinor.R.id_2.txt_title, 5);
-        sViewsWithIds.put(com.brarinor.R.id_2.btn_close, 6);
-        sViewsWithIds.put(com.brarinor.R.id_2.txt_learn_more, 7);
-        sViewsWithIds.put(com.brarinor.R.id_2.tv_pro_total_sum, 8);
-        sViewsWithIds.put(com.brarinor.R.id_2.tv_total_period, 9);
-        sViewsWithIds.put(com.brarinor.R.id_2.cb_tos, 10);
-        sViewsWithIds.put(com.brarinor.R.id_2.tv_tos_links, 11);
-        sViewsWithIds.put(com.brarinor.R.id_2.tv_selected_pro_plan_explanations, 12);
-        sViewsWithIds.put(com.brarinor.R.id_2.btn_buy_pro, 13);
+        // the progress bar and the learn-more text, which are the views executeBindings writes to.
+        sViewsWithIds.put(com.brarinor.R.id.btn_back, 4);
+        sViewsWithIds.put(com.brarinor.R.id.txt_title, 5);
+        sViewsWithIds.put(com.brarinor.R.id.btn_close, 6);
+        sViewsWithIds.put(com.brarinor.R.id.txt_learn_more, 7);
+        sViewsWithIds.put(com.brarinor.R.id.tv_pro_total_sum, 8);
+        sViewsWithIds.put(com.brarinor.R.id.tv_total_period, 9);
+        sViewsWithIds.put(com.brarinor.R.id.cb_tos, 10);
+        sViewsWithIds.put(com.brarinor.R.id.tv_tos_links, 11);
+        sViewsWithIds.put(com.brarinor.R.id.tv_selected_pro_plan_explanations, 12);
+        sViewsWithIds.put(com.brarinor.R.id.btn_buy_pro, 13);
     }
     // views
     public final ProgressBar progressBar;
 
-    public FragmentProCheckoutBindingLandImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public FragmentProCheckoutBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 14 slots, one per index 0 to 13, so this count must grow if an id is added
         // above.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private FragmentProCheckoutBindingLandImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentProCheckoutBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass constructor's parameter order. A swap puts a
         // view in the wrong field or throws ClassCastException.
         super(bindingComponent, root
@@ -68,23 +68,23 @@ public final class FragmentProCheckoutBindingLandImpl extends FragmentProCheckou
         this.plansRecyclerView.setTag(null);
         this.tvLearnMoreWhySubscribe.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view.
-        root.setTag(com.brarinor.R.id_2.dataBinding, this);
-        g0();
+        root.setTag(com.brarinor.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         // This replaces the flags rather than ORing them. The single 0x4 bit falls inside the 0x5
-        // mask, which is enough for b0 to apply every expression.
+        // mask, which is enough for executeBindings to apply every expression.
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
-        // Reads under the same lock as the setters and b0, so a bit set on another thread is seen.
+    public final boolean hasPendingBindings() {
+        // Reads under the same lock as the setters and executeBindings, so a bit set on another thread is seen.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public final class FragmentProCheckoutBindingLandImpl extends FragmentProCheckou
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // An unknown variable id returns false instead of throwing.
         if (11 == variableId) {
@@ -113,16 +113,16 @@ public final class FragmentProCheckoutBindingLandImpl extends FragmentProCheckou
     public final void setCheckoutState(ProCheckoutState CheckoutState) {
         this.mcheckoutState = CheckoutState;
         synchronized(this) {
-            // The field is written before the bit is set. Since b0 takes the bits first and reads
+            // The field is written before the bit is set. Since executeBindings takes the bits first and reads
             // the field afterwards, a set bit always comes with the new value.
             mDirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear in one locked step. A setter running during this pass sets its bit
         // again and is handled on the next pass instead of being lost.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +14,9 @@ import com.brarinor.ui.view.RegionsView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import j7.PlaybackState;
+import playback.PlaybackState;
 
-import w7.BindingAdapters;
+import bindings.BindingAdapters;
 
 /**
  * Landscape binding. The layout has no mute or play/pause buttons, so only the tvLayers visibility
@@ -38,11 +38,11 @@ public final class FragmentSelectRegionsBindingLandImpl extends FragmentSelectRe
         sViewsWithIds.put(com.brarinor.R.id.recycler_view, 8);
     }
 
-    public FragmentSelectRegionsBindingLandImpl(c_2 bindingComponent, View root) {
+    public FragmentSelectRegionsBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots, covering indices 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private FragmentSelectRegionsBindingLandImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectRegionsBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The landscape layout has no mute or play/pause buttons
         super(bindingComponent, root
             , (MaterialButton) bindings[7]
@@ -58,19 +58,19 @@ public final class FragmentSelectRegionsBindingLandImpl extends FragmentSelectRe
         root.setTag(com.brarinor.R.id.dataBinding, this);
         // Leaves only bit 0x4, which falls inside mask 0x5, so the visibility is applied on the
         // first pass.
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public final class FragmentSelectRegionsBindingLandImpl extends FragmentSelectRe
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
             setPlayerState((PlaybackState) variable);
@@ -100,8 +100,8 @@ public final class FragmentSelectRegionsBindingLandImpl extends FragmentSelectRe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        G();
-        j0();
+        notifyChange();
+        requestRebind();
     }
     @Override
     public final void setViewModel(CreateClipViewModel ViewModel) {
@@ -109,14 +109,14 @@ public final class FragmentSelectRegionsBindingLandImpl extends FragmentSelectRe
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         PlaybackState playerState = mPlayerState;
-        boolean playerStateNonReadyNullJavaLangBooleanFalsePlayerStatePlayingNullJavaLangInteger0 = false;
+        boolean playerStateNotReady = false;
 
         // A null playerState counts as not ready, so bindVisibility receives true.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -126,10 +126,10 @@ public final class FragmentSelectRegionsBindingLandImpl extends FragmentSelectRe
                     playerStateReady = playerState.ready();
                 }
                 // read !playerState.ready()
-                playerStateNonReadyNullJavaLangBooleanFalsePlayerStatePlayingNullJavaLangInteger0 = !playerStateReady;
+                playerStateNotReady = !playerStateReady;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.bindVisibility((MaterialTextView) this.tvLayers, playerStateNonReadyNullJavaLangBooleanFalsePlayerStatePlayingNullJavaLangInteger0);
+            BindingAdapters.bindVisibility((MaterialTextView) this.tvLayers, playerStateNotReady);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

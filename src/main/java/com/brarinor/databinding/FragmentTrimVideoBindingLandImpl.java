@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.VideoTimelineView;
 
-import j7.PlaybackState;
+import playback.PlaybackState;
 
 /**
  * Landscape trim binding. It has no buttons and binds nothing from its variables.
@@ -28,10 +28,10 @@ public final class FragmentTrimVideoBindingLandImpl extends FragmentTrimVideoBin
         sViewsWithIds.put(com.brarinor.R.id.video_timeline, 3);
     }
 
-    public FragmentTrimVideoBindingLandImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i0(bindingComponent, root, 4, null, sViewsWithIds));
+    public FragmentTrimVideoBindingLandImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private FragmentTrimVideoBindingLandImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTrimVideoBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The landscape layout has no mute or play/pause buttons
         super(bindingComponent, root
             , null
@@ -41,19 +41,19 @@ public final class FragmentTrimVideoBindingLandImpl extends FragmentTrimVideoBin
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public final void g0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        j0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class FragmentTrimVideoBindingLandImpl extends FragmentTrimVideoBin
     }
 
     @Override
-    public final boolean k0(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (15 == variableId) {
             setViewModel((CreateClipViewModel) variable);
@@ -87,7 +87,7 @@ public final class FragmentTrimVideoBindingLandImpl extends FragmentTrimVideoBin
     }
 
     @Override
-    public final void b0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

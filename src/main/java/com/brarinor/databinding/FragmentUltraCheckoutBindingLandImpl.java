@@ -114,7 +114,7 @@ public final class FragmentUltraCheckoutBindingLandImpl extends FragmentUltraChe
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    G();
+    notifyChange();
     super.requestRebind();
   }
 

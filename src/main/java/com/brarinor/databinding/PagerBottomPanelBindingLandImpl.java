@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.z_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,11 +26,10 @@ public final class PagerBottomPanelBindingLandImpl extends PagerBottomPanelBindi
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Only next is found by id. The root, previous button and four dots come from binding
         // tags, for 7 slots in total.
-        sparseIntArray.put(R.id.btn_next, 6);
+        sViewsWithIds.put(R.id.btn_next, 6);
     }
 
     public PagerBottomPanelBindingLandImpl(DataBindingComponent bindingComponent, View view) {
@@ -44,18 +43,14 @@ public final class PagerBottomPanelBindingLandImpl extends PagerBottomPanelBindi
         // Clears the binding tag this view was located by.
         this.btnPrev.setTag(null);
         this.rootLayout.setTag(null);
-        ImageView imageView = (ImageView) bindings[2];
-        this.mboundView2 = imageView;
-        imageView.setTag(null);
-        ImageView imageView2 = (ImageView) bindings[3];
-        this.mboundView3 = imageView2;
-        imageView2.setTag(null);
-        ImageView imageView3 = (ImageView) bindings[4];
-        this.mboundView4 = imageView3;
-        imageView3.setTag(null);
-        ImageView imageView4 = (ImageView) bindings[5];
-        this.mboundView5 = imageView4;
-        imageView4.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,7 +69,7 @@ public final class PagerBottomPanelBindingLandImpl extends PagerBottomPanelBindi
             this.mDirtyFlags = 0L;
         }
         Integer currentPage = this.mCurrentPage;
-        int prevVisibility = 0;
+        int prevVisibility = View.VISIBLE;
         // Runs when setCurrentPage set bit 1 or invalidateAll set bit 2.
         if ((dirtyFlags & 3) != 0) {
             // A null page is drawn as page 0.
@@ -108,28 +103,28 @@ public final class PagerBottomPanelBindingLandImpl extends PagerBottomPanelBindi
             // Example: page 1 gives the second dot circle_white and the other three
             // circle_black_white_ring.
             if (isPage3) {
-                page3Drawable = z_2.u(this.mboundView5.getContext(), R.drawable.circle_white);
+                page3Drawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.circle_white);
             } else {
-                page3Drawable = z_2.u(this.mboundView5.getContext(), R.drawable.circle_black_white_ring);
+                page3Drawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.circle_black_white_ring);
             }
             if (isPage1) {
-                page1Drawable = z_2.u(this.mboundView3.getContext(), R.drawable.circle_white);
+                page1Drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.circle_white);
             } else {
-                page1Drawable = z_2.u(this.mboundView3.getContext(), R.drawable.circle_black_white_ring);
+                page1Drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.circle_black_white_ring);
             }
             if (isPage2) {
-                page2Drawable = z_2.u(this.mboundView4.getContext(), R.drawable.circle_white);
+                page2Drawable = AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.circle_white);
             } else {
-                page2Drawable = z_2.u(this.mboundView4.getContext(), R.drawable.circle_black_white_ring);
+                page2Drawable = AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.circle_black_white_ring);
             }
             if (isPage0) {
-                page0Drawable = z_2.u(this.mboundView2.getContext(), R.drawable.circle_white);
+                page0Drawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.circle_white);
             } else {
-                page0Drawable = z_2.u(this.mboundView2.getContext(), R.drawable.circle_black_white_ring);
+                page0Drawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.circle_black_white_ring);
             }
             if (!hasPrevious) {
                 // INVISIBLE rather than GONE keeps the layout from reflowing on page 0.
-                prevVisibility = 4;
+                prevVisibility = View.INVISIBLE;
             }
         } else {
             // Placeholders only; the writes below are skipped on this path.
@@ -178,7 +173,7 @@ public final class PagerBottomPanelBindingLandImpl extends PagerBottomPanelBindi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        G();
+        notifyChange();
         requestRebind();
     }
 }

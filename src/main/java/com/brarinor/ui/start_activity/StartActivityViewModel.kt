@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import settings.Settings
 import ui.StartState
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class StartActivityViewModel(
     settings: Settings,

@@ -3,12 +3,12 @@ package com.brarinor.ui.auth.emailauth
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import emailauth.AuthState
-import event.SingleEvent
+import com.brarinor.ui.Event
 import eventbus.EmailAuthEventBus
 import kotlinx.coroutines.launch
 import store.AccountRepository
-import utils.Logger
-import viewmodel.BaseViewModel
+import app.core.logging.Logger
+import base.BaseViewModel
 
 class EmailAuthViewModel(
     private val accountRepository: AccountRepository,
@@ -17,9 +17,9 @@ class EmailAuthViewModel(
 ) : BaseViewModel<AuthState>(AuthState()) {
 
     /**
-     * Each status is a Pair<Int, Boolean> wrapped in SingleEvent before it reaches observers.
+     * Each status is a Pair<Int, Boolean> wrapped in Event before it reaches observers.
      */
-    val statusEvent: MutableLiveData<SingleEvent<Pair<Int, Boolean>>> = MutableLiveData()
+    val statusEvent: MutableLiveData<Event<Pair<Int, Boolean>>> = MutableLiveData()
 
 
     /**
