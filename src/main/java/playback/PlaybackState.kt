@@ -17,10 +17,10 @@ data class PlaybackState(
     val isMuted: Boolean = false,
     val isPlaying: Boolean = false,
     /** The arrange page's switches: the clip's blur, outro, watermark and published. */
-    @JvmField val firstSwitchChecked: Boolean = false,
-    @JvmField val secondSwitchChecked: Boolean = true,
-    @JvmField val thirdSwitchChecked: Boolean = false,
-    @JvmField val fourthSwitchChecked: Boolean = false,
+    @JvmField val blurChecked: Boolean = false,
+    @JvmField val outroChecked: Boolean = true,
+    @JvmField val watermarkChecked: Boolean = false,
+    @JvmField val publishedChecked: Boolean = false,
 ) {
     /** Pro as the backend reports the user's plan. */
     val isPremium: Boolean

@@ -54,19 +54,19 @@ class ClipsScreensTest {
             list.getChildAt(0).performClick()
             assertTrue(TestBackend.await { activity.screen() is ClipFragment })
             val clip = binding(activity) as FragmentClipBinding
-            assertEquals("Newest clip", clip.fifthText.text.toString())
+            assertEquals("Newest clip", clip.txtTitle.text.toString())
             // Saved to the device, the clip offers Play and Share; Share opens the chooser.
-            assertTrue(TestBackend.await { clip.secondButton.visibility == View.VISIBLE && clip.thirdButton.visibility == View.VISIBLE })
-            clip.thirdButton.performClick()
+            assertTrue(TestBackend.await { clip.playButton.visibility == View.VISIBLE && clip.btnShare.visibility == View.VISIBLE })
+            clip.btnShare.performClick()
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
             // The older clip has no video on the server: its screen shows the error, not the spinner.
             activity.onBackPressedDispatcher.onBackPressed()
             val clips = { (binding(activity) as? FragmentDashboardBinding)?.recyclerView }
             assertTrue(TestBackend.await { clips()?.childCount == 2 })
             clips()!!.getChildAt(1).performClick()
-            assertTrue(TestBackend.await { (binding(activity) as? FragmentClipBinding)?.secondText?.isVisible == true })
+            assertTrue(TestBackend.await { (binding(activity) as? FragmentClipBinding)?.subtitle?.isVisible == true })
             val older = binding(activity) as FragmentClipBinding
-            assertEquals("Failed to fetch video :(" to false, older.secondText.text.toString() to older.progressBar.isVisible)
+            assertEquals("Failed to fetch video :(" to false, older.subtitle.text.toString() to older.progressBar.isVisible)
         }
     }
 

@@ -162,9 +162,9 @@ class CreateClipTest {
             assertTrue(TestBackend.await { (arrange()?.width ?: 0) > 0 })
             val binding = DataBindingUtil.getBinding<FragmentArrangeRegionsBinding>(arrange()!!)!!
             binding.patternSpinner.setSelection(1) // stacked, 9:16
-            binding.firstSwitch.performClick() // blur
+            binding.switchBlur.performClick() // blur
             val viewModel = ViewModelProvider(activity)[CreateClipViewModel::class.java]
-            assertTrue(TestBackend.await { viewModel.clipSelection?.aspect == "9:16" && viewModel.playbackState().firstSwitchChecked })
+            assertTrue(TestBackend.await { viewModel.clipSelection?.aspect == "9:16" && viewModel.playbackState().blurChecked })
             repeat(2) { panel.btnPrev.performClick() }
             exportFromTheEditor(activity, "Arranged")
         }

@@ -62,7 +62,7 @@ class SignInFlowTest {
             assertEquals(false, PostingWebView.debugging)
             val client = shadowOf(auth.webView).webViewClient
             client.shouldOverrideUrlLoading(auth.webView, "https://service.example?error=access_denied")
-            assertTrue(TestBackend.await { auth.primaryText.visibility == android.view.View.VISIBLE })
+            assertTrue(TestBackend.await { auth.failedText.visibility == android.view.View.VISIBLE })
             assertEquals(R.id.navigation_obvitec_auth, nav.currentDestination?.id)
 
             client.shouldOverrideUrlLoading(auth.webView, "https://service.example?token=$token")

@@ -49,7 +49,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) { return true; }
+  public final boolean setVariable(int variableId, Object variable) { return true; }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -37,7 +37,7 @@ public final class ActivityStartBindingImpl extends ActivityStartBinding {
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) { return true; }
+  public final boolean setVariable(int variableId, Object variable) { return true; }
 
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

@@ -25,13 +25,13 @@ public abstract class FragmentArrangeRegionsBinding extends ViewDataBinding {
 
     public final ImageButton playPauseButton;
 
-    public final SwitchCompat firstSwitch;
+    public final SwitchCompat switchBlur;
 
-    public final SwitchCompat secondSwitch;
+    public final SwitchCompat switchOutro;
 
-    public final SwitchCompat thirdSwitch;
+    public final SwitchCompat switchWatermark;
 
-    public final SwitchCompat fourthSwitch;
+    public final SwitchCompat switchPublished;
 
     public final RegionsView regionsView;
 
@@ -52,16 +52,16 @@ public abstract class FragmentArrangeRegionsBinding extends ViewDataBinding {
     public CreateClipViewModel viewModel;
 
     public FragmentArrangeRegionsBinding(Object _bindingComponent, View _root,
-            ImageButton muteButton, ImageButton playPauseButton, SwitchCompat firstSwitch,
-            SwitchCompat secondSwitch, SwitchCompat thirdSwitch, SwitchCompat fourthSwitch,
+            ImageButton muteButton, ImageButton playPauseButton, SwitchCompat switchBlur,
+            SwitchCompat switchOutro, SwitchCompat switchWatermark, SwitchCompat switchPublished,
             RegionsView regionsView, AppCompatSpinner patternSpinner, TextureView textureView) {
         super(_bindingComponent, _root, 0);
         this.muteButton = muteButton;
         this.playPauseButton = playPauseButton;
-        this.firstSwitch = firstSwitch;
-        this.secondSwitch = secondSwitch;
-        this.thirdSwitch = thirdSwitch;
-        this.fourthSwitch = fourthSwitch;
+        this.switchBlur = switchBlur;
+        this.switchOutro = switchOutro;
+        this.switchWatermark = switchWatermark;
+        this.switchPublished = switchPublished;
         this.regionsView = regionsView;
         this.patternSpinner = patternSpinner;
         this.textureView = textureView;

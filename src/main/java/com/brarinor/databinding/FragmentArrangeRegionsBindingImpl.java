@@ -19,11 +19,11 @@ import app.ui.base.ReduxViewModel;
 import com.brarinor.ui.create_clip.CreateClipViewModel;
 import com.brarinor.ui.view.RegionsView;
 
-import util.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
 import playback.PlaybackState;
-import arrange.ToggleModeEvent;
-import arrange.ToggleStateEvent;
+import arrange.ToggleOutroEvent;
+import arrange.TogglePublishedEvent;
 
 import callback.CheckListener;
 import callback.ClickCallback;
@@ -48,12 +48,12 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
    * Bits 8 to 64 record which icon branch was taken.
    */
   public long dirtyFlags = -1;
-  public final CheckListener fourthSwitchListener;
+  public final CheckListener switchPublishedListener;
   public final ClickCallback muteClickListener;
-  public final CheckListener thirdSwitchListener;
-  public final CheckListener firstSwitchListener;
+  public final CheckListener switchWatermarkListener;
+  public final CheckListener switchBlurListener;
   public final ClickCallback playPauseClickListener;
-  public final CheckListener secondSwitchListener;
+  public final CheckListener switchOutroListener;
 
   public FragmentArrangeRegionsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Eleven slots cover indexes 0 through 10.
@@ -61,7 +61,7 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
   }
 
   private FragmentArrangeRegionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot order differs from field order, for example thirdSwitch is slot 1 and secondSwitch slot
+    // Slot order differs from field order, for example switchWatermark is slot 1 and switchOutro slot
     // 6. Keep these indexes matched to the layout.
     super(bindingComponent, root, (ImageButton) bindings[3], (ImageButton) bindings[2],
         (SwitchCompat) bindings[4], (SwitchCompat) bindings[6], (SwitchCompat) bindings[1],
@@ -72,20 +72,20 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
     // Clearing the tags removes the markers used to locate these views during mapping.
     this.muteButton.setTag(null);
     this.playPauseButton.setTag(null);
-    this.firstSwitch.setTag(null);
-    this.secondSwitch.setTag(null);
-    this.thirdSwitch.setTag(null);
-    this.fourthSwitch.setTag(null);
+    this.switchBlur.setTag(null);
+    this.switchOutro.setTag(null);
+    this.switchWatermark.setTag(null);
+    this.switchPublished.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(com.brarinor.R.id.dataBinding, this);
     // The second argument is the source id passed back to the handlers. Each must match a case
-    // there, for example 5 sends ToggleStateEvent and 6 sends ToggleModeEvent.
-    this.fourthSwitchListener = new CheckListener(this, 5);
+    // there, for example 5 sends TogglePublishedEvent and 6 sends ToggleOutroEvent.
+    this.switchPublishedListener = new CheckListener(this, 5);
     this.muteClickListener = new ClickCallback(this, 3);
-    this.thirdSwitchListener = new CheckListener(this, 1);
-    this.firstSwitchListener = new CheckListener(this, 4);
+    this.switchWatermarkListener = new CheckListener(this, 1);
+    this.switchBlurListener = new CheckListener(this, 4);
     this.playPauseClickListener = new ClickCallback(this, 2);
-    this.secondSwitchListener = new CheckListener(this, 6);
+    this.switchOutroListener = new CheckListener(this, 6);
     invalidateAll();
   }
 
@@ -100,12 +100,12 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
     }
 
     Drawable playPauseButtonStatePlaying = null;
-    boolean secondSwitchChecked = false;
+    boolean outroChecked = false;
     Drawable muteButtonStateNotMuted = null;
-    boolean firstSwitchChecked = false;
+    boolean blurChecked = false;
     PlaybackState state = this.state;
-    boolean thirdSwitchChecked = false;
-    boolean fourthSwitchChecked = false;
+    boolean watermarkChecked = false;
+    boolean publishedChecked = false;
     boolean playing = false;
     int muteButtonAndroidStateNotMuted = 0;
     boolean muted = false;
@@ -116,18 +116,18 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
 
         // A null state keeps the defaults: switches unchecked, the play icon, and the unmute icon.
         if (state != null) {
-          // read state.secondSwitchChecked
-          secondSwitchChecked = state.secondSwitchChecked;
+          // read state.outroChecked
+          outroChecked = state.outroChecked;
           // read state.playing
           playing = state.isPlaying();
-          // read state.thirdSwitchChecked
-          thirdSwitchChecked = state.thirdSwitchChecked;
-          // read state.fourthSwitchChecked
-          fourthSwitchChecked = state.fourthSwitchChecked;
+          // read state.watermarkChecked
+          watermarkChecked = state.watermarkChecked;
+          // read state.publishedChecked
+          publishedChecked = state.publishedChecked;
           // read state.muted
           muted = state.isMuted();
-          // read state.firstSwitchChecked
-          firstSwitchChecked = state.firstSwitchChecked;
+          // read state.blurChecked
+          blurChecked = state.blurChecked;
         }
         // Records the playing branch: 16 when playing, 8 when not.
         if((dirtyFlags & 5L) != 0) {
@@ -160,20 +160,20 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
     if ((dirtyFlags & 5L) != 0) {
         this.muteButton.setImageDrawable(muteButtonStateNotMuted);
         this.playPauseButton.setImageDrawable(playPauseButtonStatePlaying);
-        CompoundButtonBindingAdapter.setChecked(this.firstSwitch, firstSwitchChecked);
-        CompoundButtonBindingAdapter.setChecked(this.secondSwitch, secondSwitchChecked);
-        CompoundButtonBindingAdapter.setChecked(this.thirdSwitch, thirdSwitchChecked);
-        CompoundButtonBindingAdapter.setChecked(this.fourthSwitch, fourthSwitchChecked);
+        CompoundButtonBindingAdapter.setChecked(this.switchBlur, blurChecked);
+        CompoundButtonBindingAdapter.setChecked(this.switchOutro, outroChecked);
+        CompoundButtonBindingAdapter.setChecked(this.switchWatermark, watermarkChecked);
+        CompoundButtonBindingAdapter.setChecked(this.switchPublished, publishedChecked);
     }
     // Listeners are attached only on a full invalidate, since the listener objects are final and
     // never change.
     if ((dirtyFlags & 4L) != 0) {
         this.muteButton.setOnClickListener(this.muteClickListener);
         this.playPauseButton.setOnClickListener(this.playPauseClickListener);
-        this.firstSwitch.setOnCheckedChangeListener(this.firstSwitchListener);
-        this.secondSwitch.setOnCheckedChangeListener(this.secondSwitchListener);
-        this.thirdSwitch.setOnCheckedChangeListener(this.thirdSwitchListener);
-        this.fourthSwitch.setOnCheckedChangeListener(this.fourthSwitchListener);
+        this.switchBlur.setOnCheckedChangeListener(this.switchBlurListener);
+        this.switchOutro.setOnCheckedChangeListener(this.switchOutroListener);
+        this.switchWatermark.setOnCheckedChangeListener(this.switchWatermarkListener);
+        this.switchPublished.setOnCheckedChangeListener(this.switchPublishedListener);
     }
   }
 
@@ -217,14 +217,14 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
       case 1: {
         CreateClipViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onThirdSwitchChanged(checked);
+            viewModel.onWatermarkChanged(checked);
         }
         break;
       }
       case 4: {
         CreateClipViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onFirstSwitchChanged(checked);
+            viewModel.onBlurChanged(checked);
         }
         break;
       }
@@ -233,14 +233,14 @@ public final class FragmentArrangeRegionsBindingImpl extends FragmentArrangeRegi
         // type.
         ReduxViewModel<PlaybackState> viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.sendEvent(ViewModelScope.of(viewModel), new ToggleStateEvent(checked));
+            viewModel.sendEvent(ViewModelKt.getViewModelScope(viewModel), new TogglePublishedEvent(checked));
         }
         break;
       }
       case 6: {
         ReduxViewModel<PlaybackState> viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.sendEvent(ViewModelScope.of(viewModel), new ToggleModeEvent(checked));
+            viewModel.sendEvent(ViewModelKt.getViewModelScope(viewModel), new ToggleOutroEvent(checked));
         }
         break;
       }

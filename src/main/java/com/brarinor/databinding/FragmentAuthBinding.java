@@ -21,9 +21,9 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final TextView primaryText;
+  public final TextView failedText;
 
-  public final TextView secondaryText;
+  public final TextView authorizingText;
 
   public final WebView webView;
 
@@ -33,13 +33,13 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   public AuthViewState mState;
 
   public FragmentAuthBinding(Object _bindingComponent, View _root,
-      FrameLayout frameLayout, ProgressBar progressBar, TextView primaryText,
-      TextView secondaryText, WebView webView) {
+      FrameLayout frameLayout, ProgressBar progressBar, TextView failedText,
+      TextView authorizingText, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.progressBar = progressBar;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.failedText = failedText;
+    this.authorizingText = authorizingText;
     this.webView = webView;
   }
 

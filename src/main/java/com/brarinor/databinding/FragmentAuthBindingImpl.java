@@ -40,8 +40,8 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
 
         this.frameLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.failedText.setTag(null);
+        this.authorizingText.setTag(null);
         this.webView.setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
         invalidateAll();
@@ -131,8 +131,8 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
         }
         if (stateDirtyFinal != 0L) {
             BindingAdapters.setVisible(this.progressBar, progressVisible);
-            BindingAdapters.setVisible(this.primaryText, failed);
-            BindingAdapters.setVisible(this.secondaryText, authorizing);
+            BindingAdapters.setVisible(this.failedText, failed);
+            BindingAdapters.setVisible(this.authorizingText, authorizing);
             BindingAdapters.setVisible(this.webView, webViewVisible);
         }
     }
@@ -148,7 +148,7 @@ public final class FragmentAuthBindingImpl extends FragmentAuthBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.state == variableId) {
             setState((AuthViewState) variable);
         }
         else {

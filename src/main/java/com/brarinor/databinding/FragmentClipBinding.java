@@ -26,51 +26,51 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
 
   public final View overlay;
 
-  public final MaterialButton firstButton;
+  public final MaterialButton btnSave;
 
-  public final MaterialButton secondButton;
+  public final MaterialButton playButton;
 
-  public final MaterialButton thirdButton;
+  public final MaterialButton btnShare;
 
-  public final ImageView firstImage;
+  public final ImageView imgClose;
 
-  public final ImageView secondImage;
+  public final ImageView avatar;
 
-  public final View spacer;
+  public final View divider;
 
   public final ProgressBar progressBar;
 
-  public final TextView firstText;
+  public final TextView tvMontageBadge;
 
-  public final TextView secondText;
+  public final TextView subtitle;
 
-  public final TextView thirdText;
+  public final TextView loadingText;
 
-  public final TextView fourthText;
+  public final TextView userNameText;
 
-  public final TextView fifthText;
+  public final TextView txtTitle;
 
   public final PlayerView playerView;
 
   public FragmentClipBinding(Object _bindingComponent, View _root,
-      View overlay, MaterialButton firstButton, MaterialButton secondButton,
-      MaterialButton thirdButton, ImageView firstImage, ImageView secondImage, View spacer,
-      ProgressBar progressBar, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, TextView fifthText, PlayerView playerView) {
+      View overlay, MaterialButton btnSave, MaterialButton playButton,
+      MaterialButton btnShare, ImageView imgClose, ImageView avatar, View divider,
+      ProgressBar progressBar, TextView tvMontageBadge, TextView subtitle, TextView loadingText,
+      TextView userNameText, TextView txtTitle, PlayerView playerView) {
     super(_bindingComponent, _root, 0);
     this.overlay = overlay;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.spacer = spacer;
+    this.btnSave = btnSave;
+    this.playButton = playButton;
+    this.btnShare = btnShare;
+    this.imgClose = imgClose;
+    this.avatar = avatar;
+    this.divider = divider;
     this.progressBar = progressBar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.tvMontageBadge = tvMontageBadge;
+    this.subtitle = subtitle;
+    this.loadingText = loadingText;
+    this.userNameText = userNameText;
+    this.txtTitle = txtTitle;
     this.playerView = playerView;
   }
 

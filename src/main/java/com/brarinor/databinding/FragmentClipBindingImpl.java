@@ -21,7 +21,7 @@ import bindings.BindingAdapters;
 
 /**
  * Drives the visibility of the overlay, buttons, progress bar, texts and player from ClipViewState.
- * It also sets the text of the second text view.
+ * It also sets the text of the subtitle.
  */
 public final class FragmentClipBindingImpl extends FragmentClipBinding {
     /**
@@ -61,19 +61,19 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
             (TextView) bindings[12],
             (PlayerView) bindings[1]);
 
-        // firstImage, firstText and fifthText come from sViewIds rather than layout tags, so they
+        // imgClose, tvMontageBadge and txtTitle come from sViewIds rather than layout tags, so they
         // are not cleared here.
         this.overlay.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
-        this.secondImage.setTag(null);
-        this.spacer.setTag(null);
+        this.btnSave.setTag(null);
+        this.playButton.setTag(null);
+        this.btnShare.setTag(null);
+        this.avatar.setTag(null);
+        this.divider.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
+        this.subtitle.setTag(null);
+        this.loadingText.setTag(null);
+        this.userNameText.setTag(null);
         this.playerView.setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
         invalidateAll();
@@ -86,41 +86,41 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
             this.dirtyFlags = 0L;
         }
         ClipViewState state = this.mState;
-        // A null state hides every bound view and sets the second text to null.
+        // A null state hides every bound view and sets the subtitle to null.
         long stateDirty = dirtyFlags & 0x5L;
         boolean actionsVisible;
-        boolean secondTextVisible;
+        boolean subtitleVisible;
         boolean loading;
         boolean mediaVisible;
-        String secondTextContent;
+        String subtitleContent;
         if (stateDirty != 0L && state != null) {
             actionsVisible = state.getActionsVisible();
-            secondTextVisible = state.getSecondTextVisible();
+            subtitleVisible = state.getSubtitleVisible();
             loading = state.getLoading();
             mediaVisible = state.getMediaVisible();
-            secondTextContent = state.getSecondText();
+            subtitleContent = state.getSubtitle();
         } else {
             actionsVisible = false;
-            secondTextContent = null;
-            secondTextVisible = false;
+            subtitleContent = null;
+            subtitleVisible = false;
             loading = false;
             mediaVisible = false;
         }
-        // mediaVisible drives the overlay, the first and third buttons, and the player.
-        // actionsVisible drives the second button, second image, spacer and fourth text. loading
-        // drives the progress bar and third text.
+        // mediaVisible drives the overlay, the save and share buttons, and the player.
+        // actionsVisible drives the play button, avatar, divider and user name text. loading
+        // drives the progress bar and loading text.
         if (stateDirty != 0L) {
             BindingAdapters.setVisible(this.overlay, mediaVisible);
-            BindingAdapters.setVisible(this.firstButton, mediaVisible);
-            BindingAdapters.setVisible(this.secondButton, actionsVisible);
-            BindingAdapters.setVisible(this.thirdButton, mediaVisible);
-            BindingAdapters.setVisible(this.secondImage, actionsVisible);
-            BindingAdapters.setVisible(this.spacer, actionsVisible);
+            BindingAdapters.setVisible(this.btnSave, mediaVisible);
+            BindingAdapters.setVisible(this.playButton, actionsVisible);
+            BindingAdapters.setVisible(this.btnShare, mediaVisible);
+            BindingAdapters.setVisible(this.avatar, actionsVisible);
+            BindingAdapters.setVisible(this.divider, actionsVisible);
             BindingAdapters.setVisible(this.progressBar, loading);
-            BindingAdapters.setVisible(this.secondText, secondTextVisible);
-            TextViewBindingAdapter.setText(this.secondText, secondTextContent);
-            BindingAdapters.setVisible(this.thirdText, loading);
-            BindingAdapters.setVisible(this.fourthText, actionsVisible);
+            BindingAdapters.setVisible(this.subtitle, subtitleVisible);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleContent);
+            BindingAdapters.setVisible(this.loadingText, loading);
+            BindingAdapters.setVisible(this.userNameText, actionsVisible);
             BindingAdapters.setVisible(this.playerView, mediaVisible);
         }
     }
@@ -138,10 +138,10 @@ public final class FragmentClipBindingImpl extends FragmentClipBinding {
         boolean variableSet = true;
         // Only ids 11 and 17 are accepted, and a value of the wrong type throws
         // ClassCastException.
-        if (11 == variableId) {
+        if (BR.state == variableId) {
             setState((ClipViewState) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             // The view model is accepted but not bound by this layout.
             ClipViewModel viewModel = (ClipViewModel) variable;
         }

@@ -79,7 +79,7 @@ public final class FragmentCompileSettingsBindingImpl extends FragmentCompileSet
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Leaves one bit pending, so e0() reports true until the first b0() clears it.
+            // Leaves one bit pending, so hasPendingBindings() reports true until the first executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

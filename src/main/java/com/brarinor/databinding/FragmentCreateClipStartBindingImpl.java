@@ -76,7 +76,7 @@ public final class FragmentCreateClipStartBindingImpl extends FragmentCreateClip
     // tvStatus keeps the fixed tag "create_clip" instead of having its tag cleared.
     this.tvStatus.setTag("create_clip");
     root.setTag(R.id.dataBinding, this);
-    // The source id 1 is passed to _internalCallbackAfterTextChanged, which does not read it.
+    // The source id 1 is passed to onTextChanged, which does not read it.
     mCallback4 = new TextChangedCallback(this, 1);
     invalidateAll();
   }

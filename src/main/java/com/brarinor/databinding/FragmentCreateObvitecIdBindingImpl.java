@@ -19,7 +19,7 @@ import createslid.ObvitecState;
 public final class FragmentCreateObvitecIdBindingImpl extends FragmentCreateObvitecIdBinding {
 
     /**
-     * All bits start set. The constructor's g0 call then resets them to 0x2.
+     * All bits start set. The constructor's invalidateAll call then resets them to 0x2.
      */
     public long dirtyFlags = -1L;
     public FragmentCreateObvitecIdBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
@@ -29,10 +29,10 @@ public final class FragmentCreateObvitecIdBindingImpl extends FragmentCreateObvi
     }
 
     private FragmentCreateObvitecIdBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-            , Object[] idMap) {
+            , Object[] bindings) {
         // The slot order is 0 frame, 1 web, 2 progress, 3 title, 4 status. The two TextViews share
         // a type, so swapping slots 3 and 4 would compile silently.
-        super(_bindingComponent, _root, (FrameLayout) idMap[0], (ProgressBar) idMap[2], (TextView) idMap[4], (TextView) idMap[3], (WebView) idMap[1]);
+        super(_bindingComponent, _root, (FrameLayout) bindings[0], (ProgressBar) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (WebView) bindings[1]);
         this. frameLayout.setTag(null);
         this. progressBar.setTag(null);
         this. statusText.setTag(null);
@@ -103,7 +103,7 @@ public final class FragmentCreateObvitecIdBindingImpl extends FragmentCreateObvi
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the state variable. Every other id returns false.
-        if (11 == variableId) {
+        if (com.brarinor.BR.state == variableId) {
             setObvitecState((ObvitecState) variable);
         }
         else {

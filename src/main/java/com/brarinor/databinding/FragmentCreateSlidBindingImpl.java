@@ -34,7 +34,7 @@ public final class FragmentCreateSlidBindingImpl extends FragmentCreateSlidBindi
     }
 
     /**
-     * All bits start set. The constructor's g0 call then replaces them with 0x4.
+     * All bits start set. The constructor's invalidateAll call then replaces them with 0x4.
      */
     public long dirtyFlags = -1L;
 
@@ -46,14 +46,14 @@ public final class FragmentCreateSlidBindingImpl extends FragmentCreateSlidBindi
 
     private FragmentCreateSlidBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root,
-            Object[] idMap) {
+            Object[] bindings) {
         // Both slots are cast to MaterialButton, so swapping 3 and 4 would compile and bind each
         // button to the wrong field.
-        super(_bindingComponent, _root, (MaterialButton) idMap[4], (MaterialButton) idMap[3]);
+        super(_bindingComponent, _root, (MaterialButton) bindings[4], (MaterialButton) bindings[3]);
         // views without a binding field; only their types are checked
-        ImageButton btnClose = (ImageButton) idMap[1];
-        TextView txtTitle = (TextView) idMap[2];
-        ((ScrollView) idMap[0]).setTag(null);
+        ImageButton btnClose = (ImageButton) bindings[1];
+        TextView txtTitle = (TextView) bindings[2];
+        ((ScrollView) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -90,9 +90,9 @@ public final class FragmentCreateSlidBindingImpl extends FragmentCreateSlidBindi
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // the layout does not use its variables; only their types are checked
-        if (17 == variableId) {
+        if (com.brarinor.BR.viewModel == variableId) {
             ProCheckoutViewModel viewModel = (ProCheckoutViewModel) variable;
-        } else if (11 == variableId) {
+        } else if (com.brarinor.BR.state == variableId) {
             ProCheckoutState state = (ProCheckoutState) variable;
         } else {
             // Any other id is reported as not handled.

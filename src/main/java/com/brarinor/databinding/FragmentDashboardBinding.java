@@ -31,12 +31,12 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     public final TextView titleText;
     public final TextView subtitleText;
-    public final TextView emptyText;
+    public final TextView loadingText;
 
     /**
      * There is no state parameter, so state stays null until a setter call.
      */
-    public FragmentDashboardBinding(Object _bindingComponent, View _root, ProgressBar progressBar, EpoxyRecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar, TextView titleText, TextView subtitleText, TextView emptyText) {
+    public FragmentDashboardBinding(Object _bindingComponent, View _root, ProgressBar progressBar, EpoxyRecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar, TextView titleText, TextView subtitleText, TextView loadingText) {
         super(_bindingComponent, _root, 0);
         this. progressBar = progressBar;
         this. recyclerView = recyclerView;
@@ -44,7 +44,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
         this. toolbar = toolbar;
         this. titleText = titleText;
         this. subtitleText = subtitleText;
-        this. emptyText = emptyText;
+        this. loadingText = loadingText;
     }
 
     /**

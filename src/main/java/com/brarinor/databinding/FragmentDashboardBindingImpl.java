@@ -47,16 +47,16 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
 
     private FragmentDashboardBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root,
-            Object[] idMap) {
+            Object[] bindings) {
         // Three slots are TextViews, so reordering 2, 3 and 4 would compile but swap titleText,
-        // subtitleText and emptyText.
-        super(_bindingComponent, _root, (ProgressBar) idMap[5], (EpoxyRecyclerView) idMap[1], (SwipeRefreshLayout) idMap[7], (MaterialToolbar) idMap[6], (TextView) idMap[2], (TextView) idMap[3], (TextView) idMap[4]);
-        ((CoordinatorLayout) idMap[0]).setTag(null);
-        ((ProgressBar) idMap[5]).setTag(null);
-        ((EpoxyRecyclerView) idMap[1]).setTag(null);
-        ((TextView) idMap[2]).setTag(null);
-        ((TextView) idMap[3]).setTag(null);
-        ((TextView) idMap[4]).setTag(null);
+        // subtitleText and loadingText.
+        super(_bindingComponent, _root, (ProgressBar) bindings[5], (EpoxyRecyclerView) bindings[1], (SwipeRefreshLayout) bindings[7], (MaterialToolbar) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ((ProgressBar) bindings[5]).setTag(null);
+        ((EpoxyRecyclerView) bindings[1]).setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
             BindingAdapters.setVisible(this.recyclerView, listVisible);
             BindingAdapters.setVisible(this.titleText, emptyVisible);
             BindingAdapters.setVisible(this.subtitleText, stateError);
-            BindingAdapters.setVisible(this.emptyText, stateLoading);
+            BindingAdapters.setVisible(this.loadingText, stateLoading);
         }
     }
 
@@ -122,7 +122,7 @@ public final class FragmentDashboardBindingImpl extends FragmentDashboardBinding
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 11 is the state variable. Every other id returns false.
-        if (11 == variableId) {
+        if (BR.state == variableId) {
             setDashboardState((DashboardViewState) variable);
         } else {
             variableSet = false;

@@ -34,9 +34,9 @@ public final class FragmentDebugMenuBindingImpl extends FragmentDebugMenuBinding
 
     private FragmentDebugMenuBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent,
             View _root,
-            Object[] idMap) {
-        super(_bindingComponent, _root, (Button) idMap[1]);
-        ((LinearLayout) idMap[0]).setTag(null);
+            Object[] bindings) {
+        super(_bindingComponent, _root, (Button) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the email sign-in layout. It pushes EmailAuthViewState into the views and forwards edits of both
@@ -144,18 +144,14 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
         if((dirtyFlags & 5L) != 0L) {
             this.submitButton.setEnabled(buttonEnabled);
             BindingAdapters.setVisible(this.progressBar, isLoading);
-            TextInputLayout emailLayoutView = this.emailLayout;
             // A null error clears the message shown on the layout.
-            emailLayoutView.setError(emailError);
-            TextInputLayout passwordLayoutView = this.passwordLayout;
-            passwordLayoutView.setError(passwordError);
+            this.emailLayout.setError(emailError);
+            this.passwordLayout.setError(passwordError);
         }
         // Listeners are attached only on a full invalidate, not on every state change.
         if((dirtyFlags & 4L) != 0L) {
-            TextInputEditText emailInput = this.emailField;
-            TextBindingAdapter.setTextChangedListener(emailInput, this.emailCallback);
-            TextInputEditText passwordInput = this.passwordField;
-            TextBindingAdapter.setTextChangedListener(passwordInput, this.passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, this.emailCallback, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, this.passwordCallback, null, null);
         }
     }
 
@@ -178,7 +174,7 @@ public final class FragmentEmailAuthBindingImpl extends FragmentEmailAuthBinding
     public final boolean setVariable(int variableId, Object variable) {
         // 11 is the state id and 17 the view model id; any other id returns false. A value of the
         // wrong type throws ClassCastException.
-        if(11 == variableId) {
+        if(BR.state == variableId) {
             this.setAuthState(((EmailAuthViewState)variable));
             return true;
         }

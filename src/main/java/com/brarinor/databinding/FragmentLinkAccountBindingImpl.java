@@ -97,7 +97,7 @@ public final class FragmentLinkAccountBindingImpl extends FragmentLinkAccountBin
     public final boolean setVariable(int variableId, Object variable) {
         // 11 is the state id; any other id returns false and stores nothing. A value that is not a
         // LinkAccountState throws ClassCastException.
-        if(11 == variableId) {
+        if(com.brarinor.BR.state == variableId) {
             this.state = (LinkAccountState)variable;
             synchronized(this) {
                 this.dirtyFlags |= 1L;

@@ -154,7 +154,7 @@ public final class FragmentProCheckoutBindingImpl extends FragmentProCheckoutBin
     @Override  // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // 11 sets the state and schedules a rebind. Ids other than 11 and 17 return false.
-        if(11 == variableId) {
+        if(com.brarinor.BR.state == variableId) {
             this.setCheckoutState(((ProCheckoutState)variable));
             return true;
         }
@@ -172,7 +172,7 @@ public final class FragmentProCheckoutBindingImpl extends FragmentProCheckoutBin
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(com.brarinor.BR.state);
         this.requestRebind();
     }
 

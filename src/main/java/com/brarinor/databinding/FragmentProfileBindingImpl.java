@@ -118,10 +118,10 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.state == variableId) {
             setProfileState((ProfileState) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProfileViewModel) variable);
         }
         else {
@@ -237,15 +237,15 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 1: {
-                ProfileViewModel viewModel1 = mviewModel;
+                ProfileViewModel viewModel = mviewModel;
                 // The context comes from the clicked view, so a null view does nothing, just like
                 // a null view model.
-                if (viewModel1 != null && callbackArg_0 != null) {
+                if (viewModel != null && callbackArg_0 != null) {
                     Context context = callbackArg_0.getContext();
                     // This event is logged before the activity starts. It uses the same event name
                     // that the select-plan screen uses for its pro button.
                     AnalyticsEvent event = new AnalyticsEvent("pro_checkout_pressed", "pro");
-                    viewModel1.getAnalytics().track(event);
+                    viewModel.getAnalytics().track(event);
                     Integer navigationId = com.brarinor.R.id.action_selectBillingPlanFragment_to_proPlanSelectionFragment;
                     Intent intent = new Intent(context, BillingActivity.class);
                     if (navigationId != null) {
@@ -258,10 +258,10 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding imp
                 break;
             }
             case 2: {
-                ProfileViewModel viewModel2 = mviewModel;
+                ProfileViewModel viewModel = mviewModel;
                 // The secondary click needs only the view model and ignores a null one.
-                if (viewModel2 != null) {
-                    viewModel2.toggleFeatures();
+                if (viewModel != null) {
+                    viewModel.toggleFeatures();
                 }
                 break;
             }

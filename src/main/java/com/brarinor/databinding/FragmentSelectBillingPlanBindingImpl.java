@@ -112,10 +112,10 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
         boolean variableSet = true;
         // The plan state is bound under variable id 16, while the other screens bind their state
         // under id 11.
-        if (16 == variableId) {
+        if (com.brarinor.BR.planState == variableId) {
             setPlanState((SelectBillingPlanState) variable);
         }
-        else if (17 == variableId) {
+        else if (com.brarinor.BR.viewModel == variableId) {
             setViewModel((SelectBillingPlanViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.brarinor.BR.planState);
         requestRebind();
     }
 
@@ -140,7 +140,7 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.brarinor.BR.viewModel);
         requestRebind();
     }
 
@@ -197,21 +197,21 @@ public final class FragmentSelectBillingPlanBindingImpl extends FragmentSelectBi
     public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
         switch(sourceId) {
             case 2: {
-                SelectBillingPlanViewModel viewModel2 = mviewModel;
-                if (viewModel2 != null) {
-                    viewModel2.toggleFeatures();
+                SelectBillingPlanViewModel viewModel = mviewModel;
+                if (viewModel != null) {
+                    viewModel.toggleFeatures();
                 }
                 break;
             }
             case 3: {
-                SelectBillingPlanViewModel viewModel3 = mviewModel;
-                if (viewModel3 != null) {
+                SelectBillingPlanViewModel viewModel = mviewModel;
+                if (viewModel != null) {
                     // Both checkout cases log an event and then post an Event holding the
                     // pair (action id, FALSE). They differ only in the event name, the tier and
                     // the action id.
                     AnalyticsEvent event = new AnalyticsEvent("ultra_checkout_pressed", "ultra");
-                    viewModel3.getAnalytics().track(event);
-                    MutableLiveData<Event<Pair<Integer, Boolean>>> navigationEvents = viewModel3.getNavigationEvents();
+                    viewModel.getAnalytics().track(event);
+                    MutableLiveData<Event<Pair<Integer, Boolean>>> navigationEvents = viewModel.getNavigationEvents();
                     Integer navigationId = com.brarinor.R.id.action_selectBillingPlanFragment_to_ultraCheckoutFragment;
                     Boolean flag = Boolean.FALSE;
                     Pair<Integer, Boolean> destination = new Pair<>(navigationId, flag);

@@ -67,7 +67,7 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
         // Storing the binding on the root under the dataBinding id lets the view be mapped back to
         // this binding.
         root.setTag(com.brarinor.R.id.dataBinding, this);
-        // These are created before g0(), so a pass with bit 0x4 attaches non-null listeners. The
+        // These are created before invalidateAll(), so a pass with bit 0x4 attaches non-null listeners. The
         // ids 1 and 2 must match the sourceId branches below.
         mCallback4 = new ClickCallback(this, 2);
         mCallback3 = new ClickCallback(this, 1);
@@ -142,7 +142,7 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean playerStateNonReadyNullJavaLangBooleanFalsePlayerStatePlayingNullJavaLangInteger0 = false;
+        boolean playerStateNotReady = false;
         PlaybackState playerState = mPlayerState;
         boolean playerStatePlayingBoolean = false;
         boolean playerStateReady = false;
@@ -183,7 +183,7 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
             }
 
                 // read !playerState.ready()
-                playerStateNonReadyNullJavaLangBooleanFalsePlayerStatePlayingNullJavaLangInteger0 = !playerStateReady;
+                playerStateNotReady = !playerStateReady;
                 // read playerState.playing ? @drawable/ic_pause : @drawable/ic_play
                 playerStatePlayingBooleanDrawableRDrawableIcPauseDrawableRDrawableIcPlay = playerStatePlayingBoolean ? AppCompatResources.getDrawable(btnPlayPause.getContext(), android.R.drawable.ic_media_pause) : AppCompatResources.getDrawable(btnPlayPause.getContext(), android.R.drawable.ic_media_play);
                 // read playerState.muted ? @drawable/ic_mute : @drawable/ic_unmute
@@ -192,7 +192,7 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
         if ((dirtyFlags & 0x5L) != 0) {
             this.btnMute.setImageDrawable(playerStateMutedBooleanDrawableRDrawableIcMuteDrawableRDrawableIcUnmute);
             this.btnPlayPause.setImageDrawable(playerStatePlayingBooleanDrawableRDrawableIcPauseDrawableRDrawableIcPlay);
-            BindingAdapters.bindVisibility((FrameLayout) this.tvLayers, playerStateNonReadyNullJavaLangBooleanFalsePlayerStatePlayingNullJavaLangInteger0);
+            BindingAdapters.bindVisibility((FrameLayout) this.tvLayers, playerStateNotReady);
         }
         // Listeners are attached only on a 0x4 pass, such as the first one after construction.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -221,7 +221,7 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
         return false;
     }
     /**
-     * The constructor's g0() replaces this all-ones value with 0x4.
+     * The constructor's invalidateAll() replaces this all-ones value with 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

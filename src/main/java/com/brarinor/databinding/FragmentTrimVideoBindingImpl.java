@@ -52,7 +52,7 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
         this.btnPlayPause.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.brarinor.R.id.dataBinding, this);
-        // Created before g0(), and the ids 1 and 2 must match the sourceId branches below.
+        // Created before invalidateAll(), and the ids 1 and 2 must match the sourceId branches below.
         mCallback6 = new ClickCallback(this, 2);
         mCallback5 = new ClickCallback(this, 1);
         invalidateAll();
@@ -191,7 +191,7 @@ public final class FragmentTrimVideoBindingImpl extends FragmentTrimVideoBinding
         return false;
     }
     /**
-     * The constructor's g0() replaces this all-ones value with 0x4.
+     * The constructor's invalidateAll() replaces this all-ones value with 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -98,10 +98,10 @@ public final class FragmentUltraCheckoutBindingImpl extends FragmentUltraCheckou
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (11 == variableId) {
+    if (com.brarinor.BR.state == variableId) {
       setState((ProCheckoutState) variable);
     }
-    else if (17 == variableId) {
+    else if (com.brarinor.BR.viewModel == variableId) {
       ProCheckoutViewModel viewModel = (ProCheckoutViewModel) variable;
     }
     else {
@@ -116,7 +116,7 @@ public final class FragmentUltraCheckoutBindingImpl extends FragmentUltraCheckou
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(com.brarinor.BR.state);
     super.requestRebind();
   }
 

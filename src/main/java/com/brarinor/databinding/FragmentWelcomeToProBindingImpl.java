@@ -65,10 +65,10 @@ public final class FragmentWelcomeToProBindingImpl extends FragmentWelcomeToProB
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Both variable ids are accepted and reported as set, even though nothing here reads them.
-    if (17 == variableId) {
+    if (com.brarinor.BR.viewModel == variableId) {
       ProCheckoutViewModel viewModel = (ProCheckoutViewModel) variable;
     }
-    else if (11 == variableId) {
+    else if (com.brarinor.BR.state == variableId) {
       ProCheckoutState state = (ProCheckoutState) variable;
     }
     else {

@@ -67,10 +67,10 @@ public final class FragmentWelcomeToUltraBindingImpl extends FragmentWelcomeToUl
     boolean variableSet = true;
     // Returns true for both ids so setting either variable is accepted, but the values are not
     // kept.
-    if (17 == variableId) {
+    if (com.brarinor.BR.viewModel == variableId) {
       ProCheckoutViewModel viewModel = (ProCheckoutViewModel) variable;
     }
-    else if (11 == variableId) {
+    else if (com.brarinor.BR.state == variableId) {
       ProCheckoutState state = (ProCheckoutState) variable;
     }
     else {

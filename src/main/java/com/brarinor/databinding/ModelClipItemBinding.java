@@ -29,15 +29,15 @@ public abstract class ModelClipItemBinding extends ViewDataBinding {
      * Parameter order differs from field order. The implementation passes mapped views by slot
      * index, so any reordering here must be matched there.
      */
-    public ModelClipItemBinding(Object bindingComponent, View view, MaterialButton materialButton, ImageView imageView, View view2, ProgressBar progressBar, TextView textView, TextView textView2, TextView textView3) {
+    public ModelClipItemBinding(Object bindingComponent, View view, MaterialButton btnShare, ImageView imgThumbnail, View overlaySelection, ProgressBar progressCompiling, TextView tvCompiling, TextView tvFailed, TextView tvMontageBadge) {
         super(bindingComponent, view, 0);
-        this.btnShare = materialButton;
-        this.imgThumbnail = imageView;
-        this.overlaySelection = view2;
-        this.progressCompiling = progressBar;
-        this.tvCompiling = textView;
-        this.tvFailed = textView2;
-        this.tvMontageBadge = textView3;
+        this.btnShare = btnShare;
+        this.imgThumbnail = imgThumbnail;
+        this.overlaySelection = overlaySelection;
+        this.progressCompiling = progressCompiling;
+        this.tvCompiling = tvCompiling;
+        this.tvFailed = tvFailed;
+        this.tvMontageBadge = tvMontageBadge;
     }
 
     public static ModelClipItemBinding bind(View view) {

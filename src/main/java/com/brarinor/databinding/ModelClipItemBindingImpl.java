@@ -21,17 +21,16 @@ public final class ModelClipItemBindingImpl extends ModelClipItemBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and these seven ids take slots 1 to 7, so mapBindings below needs 8
         // slots.
-        sparseIntArray.put(R.id.img_thumbnail, 1);
-        sparseIntArray.put(R.id.btn_share, 2);
-        sparseIntArray.put(R.id.tv_montage_badge, 3);
-        sparseIntArray.put(R.id.overlay_selection, 4);
-        sparseIntArray.put(R.id.progress_compiling, 5);
-        sparseIntArray.put(R.id.tv_compiling, 6);
-        sparseIntArray.put(R.id.tv_failed, 7);
+        sViewsWithIds.put(R.id.img_thumbnail, 1);
+        sViewsWithIds.put(R.id.btn_share, 2);
+        sViewsWithIds.put(R.id.tv_montage_badge, 3);
+        sViewsWithIds.put(R.id.overlay_selection, 4);
+        sViewsWithIds.put(R.id.progress_compiling, 5);
+        sViewsWithIds.put(R.id.tv_compiling, 6);
+        sViewsWithIds.put(R.id.tv_failed, 7);
     }
 
     public ModelClipItemBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -44,8 +43,7 @@ public final class ModelClipItemBindingImpl extends ModelClipItemBinding {
         super(bindingComponent, view, (MaterialButton) bindings[2], (ImageView) bindings[1], (View) bindings[4], (ProgressBar) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[3]);
         // invalidateAll below overwrites this with 1.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

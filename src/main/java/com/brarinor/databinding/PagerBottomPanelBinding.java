@@ -27,11 +27,11 @@ public abstract class PagerBottomPanelBinding extends ViewDataBinding {
     /**
      * Order is previous, next, root. The implementations pass slots 1, 6 and 0 in that order.
      */
-    public PagerBottomPanelBinding(Object bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout) {
+    public PagerBottomPanelBinding(Object bindingComponent, View view, MaterialButton btnPrev, MaterialButton btnNext, LinearLayout rootLayout) {
         super(bindingComponent, view, 0);
-        this.btnPrev = materialButton;
-        this.btnNext = materialButton2;
-        this.rootLayout = linearLayout;
+        this.btnPrev = btnPrev;
+        this.btnNext = btnNext;
+        this.rootLayout = rootLayout;
     }
 
     public static PagerBottomPanelBinding bind(View view) {

@@ -25,11 +25,10 @@ public final class PagerBottomPanelBindingImpl extends PagerBottomPanelBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Only the next button is found by id. Slots 0 to 5 come from binding tags, so mapBindings
         // needs 7 slots.
-        sparseIntArray.put(R.id.btn_next, 6);
+        sViewsWithIds.put(R.id.btn_next, 6);
     }
 
     public PagerBottomPanelBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -43,18 +42,14 @@ public final class PagerBottomPanelBindingImpl extends PagerBottomPanelBinding {
         // Clears the binding tag this view was located by, so the tag does not stay on the view.
         this.btnPrev.setTag(null);
         this.rootLayout.setTag(null);
-        ImageView imageView = (ImageView) bindings[2];
-        this.mboundView2 = imageView;
-        imageView.setTag(null);
-        ImageView imageView2 = (ImageView) bindings[3];
-        this.mboundView3 = imageView2;
-        imageView2.setTag(null);
-        ImageView imageView3 = (ImageView) bindings[4];
-        this.mboundView4 = imageView3;
-        imageView3.setTag(null);
-        ImageView imageView4 = (ImageView) bindings[5];
-        this.mboundView5 = imageView4;
-        imageView4.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,7 +68,7 @@ public final class PagerBottomPanelBindingImpl extends PagerBottomPanelBinding {
             this.mDirtyFlags = 0L;
         }
         Integer currentPage = this.mCurrentPage;
-        int prevVisibility = 0;
+        int prevVisibility = View.VISIBLE;
         // Bit 1 comes from setCurrentPage and bit 2 from invalidateAll. Either one redraws the
         // whole panel.
         if ((dirtyFlags & 3) != 0) {
@@ -128,9 +123,9 @@ public final class PagerBottomPanelBindingImpl extends PagerBottomPanelBinding {
                 page0Drawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.circle_black_white_ring);
             }
             if (!hasPrevious) {
-                // 4 is View.INVISIBLE, so the button keeps its space and the dots do not shift
+                // INVISIBLE, so the button keeps its space and the dots do not shift
                 // between pages 0 and 1.
-                prevVisibility = 4;
+                prevVisibility = View.INVISIBLE;
             }
         } else {
             // Never applied, because the writes below need bit 1 or 2 and this branch has neither.

@@ -25,12 +25,12 @@ public final class PlatformClipsCarouselBinding implements ViewBinding {
     public final TextView emptyView;
     public final TextView platformTitle;
 
-    public PlatformClipsCarouselBinding(ConstraintLayout constraintLayout, ImageView imageView, EpoxyRecyclerView epoxyRecyclerView, TextView textView, TextView textView2) {
-        this.rootView = constraintLayout;
-        this.platformIcon = imageView;
-        this.recyclerView = epoxyRecyclerView;
-        this.emptyView = textView;
-        this.platformTitle = textView2;
+    public PlatformClipsCarouselBinding(ConstraintLayout rootView, ImageView platformIcon, EpoxyRecyclerView recyclerView, TextView emptyView, TextView platformTitle) {
+        this.rootView = rootView;
+        this.platformIcon = platformIcon;
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
+        this.platformTitle = platformTitle;
     }
 
     @Override
@@ -42,20 +42,20 @@ public final class PlatformClipsCarouselBinding implements ViewBinding {
         // missingId always holds the id being looked up, so the exception names the first absent
         // view and later lookups are skipped.
         int missingId = R.id.iv_platform_icon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_platform_icon);
-        if (imageView != null) {
+        ImageView platformIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_platform_icon);
+        if (platformIcon != null) {
             missingId = R.id.recycler_view;
-            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
-            if (epoxyRecyclerView != null) {
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
+            if (recyclerView != null) {
                 missingId = R.id.tv_empty_view;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_empty_view);
-                if (textView != null) {
+                TextView emptyView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_empty_view);
+                if (emptyView != null) {
                     missingId = R.id.tv_platform_title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_platform_title);
-                    if (textView2 != null) {
+                    TextView platformTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_platform_title);
+                    if (platformTitle != null) {
                         // A root that is not a ConstraintLayout fails here with
                         // ClassCastException, not the missing-view error.
-                        return new PlatformClipsCarouselBinding((ConstraintLayout) view, imageView, epoxyRecyclerView, textView, textView2);
+                        return new PlatformClipsCarouselBinding((ConstraintLayout) view, platformIcon, recyclerView, emptyView, platformTitle);
                     }
                 }
             }

@@ -38,13 +38,13 @@ public abstract class ProPlanLayoutBinding extends ViewDataBinding {
      * Order is primary, secondary, root, features, title. The implementation passes slots 2, 4, 0,
      * 3 and 1.
      */
-    public ProPlanLayoutBinding(Object bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView) {
+    public ProPlanLayoutBinding(Object bindingComponent, View view, MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout rootLayout, LinearLayout featuresLayout, TextView planTitleView) {
         super(bindingComponent, view, 0);
-        this.primaryButton = materialButton;
-        this.secondaryButton = materialButton2;
-        this.rootLayout = constraintLayout;
-        this.featuresLayout = linearLayout;
-        this.planTitleView = textView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.rootLayout = rootLayout;
+        this.featuresLayout = featuresLayout;
+        this.planTitleView = planTitleView;
     }
 
     public static ProPlanLayoutBinding bind(View view) {

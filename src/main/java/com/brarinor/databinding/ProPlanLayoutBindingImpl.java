@@ -25,12 +25,11 @@ public final class ProPlanLayoutBindingImpl extends ProPlanLayoutBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Slots 5 to 7 are found by id and slots 0 to 4 come from binding tags, giving 8 slots.
-        sparseIntArray.put(R.id.tv_title, 5);
-        sparseIntArray.put(R.id.tv_plan_duration, 6);
-        sparseIntArray.put(R.id.tv_pro_membership_message, 7);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_plan_duration, 6);
+        sViewsWithIds.put(R.id.tv_pro_membership_message, 7);
     }
 
     public ProPlanLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -117,16 +116,16 @@ public final class ProPlanLayoutBindingImpl extends ProPlanLayoutBinding {
     public boolean setVariable(int variableId, Object value) {
         // Ids 3, 5, 7 and 6 map to the four variables, 14 is accepted, and any other id returns
         // false.
-        if (3 == variableId) {
+        if (BR.primaryClickListener == variableId) {
             setPrimaryClickListener((View.OnClickListener) value);
-        } else if (5 == variableId) {
+        } else if (BR.secondaryClickListener == variableId) {
             setSecondaryClickListener((View.OnClickListener) value);
-        } else if (7 == variableId) {
+        } else if (BR.planTitle == variableId) {
             setPlanTitle((String) value);
-        } else if (14 == variableId) {
+        } else if (BR.planIcon == variableId) {
             // Accepted, but not used by this layout.
             Integer unusedValue = (Integer) value;
-        } else if (6 == variableId) {
+        } else if (BR.featuresExpanded == variableId) {
             // Unboxes the value, so a null Boolean throws NullPointerException.
             setFeaturesExpanded(((Boolean) value).booleanValue());
         } else {

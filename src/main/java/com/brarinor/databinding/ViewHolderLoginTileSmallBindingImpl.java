@@ -48,9 +48,9 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (10 == localFieldId) {
+        if (BR.clickListener == variableId) {
             this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 // The listener is assigned inline rather than through a setter, but it marks the
@@ -59,7 +59,7 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
             }
             notifyPropertyChanged(BR.clickListener);
             requestRebind();
-        } else if (12 == localFieldId) {
+        } else if (BR.model == variableId) {
             setModel((LoginTile) variable);
         } else {
             variableSet = false;
@@ -93,25 +93,25 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
         long dirtyFlagsForClickListener = dirtyFlags & 0x5L;
         long dirtyFlagsForModel = dirtyFlags & 0x6L;
 
-        int modelColor = 0;
+        int modelTextColor = 0;
         Drawable modelIcon = null;
-        int modelIconColor = 0;
+        int modelBackgroundColor = 0;
         String modelLabelString = null;
         if (dirtyFlagsForModel != 0) {
             int modelLabel = 0;
             int modelIconRes = 0;
             // With a null model the resources are not looked up, and the views are cleared.
             if (model != null) {
-                modelColor = model.textColorRes;
-                // backgroundColorRes goes into modelIconColor and ends up as the card background,
+                modelTextColor = model.textColorRes;
+                // backgroundColorRes goes into modelBackgroundColor and ends up as the card background,
                 // not the icon tint.
-                modelIconColor = model.backgroundColorRes;
+                modelBackgroundColor = model.backgroundColorRes;
                 modelLabel = model.labelRes;
                 modelIconRes = model.iconRes;
 
                 Context context = getRoot().getContext();
-                modelColor = ContextCompat.getColor(context, modelColor);
-                modelIconColor = ContextCompat.getColor(getRoot().getContext(), modelIconColor);
+                modelTextColor = ContextCompat.getColor(context, modelTextColor);
+                modelBackgroundColor = ContextCompat.getColor(getRoot().getContext(), modelBackgroundColor);
                 modelLabelString = getRoot().getContext().getString(modelLabel);
                 modelIcon = ContextCompat.getDrawable(getRoot().getContext(), modelIconRes);
             }
@@ -120,10 +120,10 @@ public final class ViewHolderLoginTileSmallBindingImpl extends ViewHolderLoginTi
             this.card.setOnClickListener(clickListener);
         }
         if (dirtyFlagsForModel != 0) {
-            this.card.setCardBackgroundColor(modelIconColor);
+            this.card.setCardBackgroundColor(modelBackgroundColor);
             this.image.setImageDrawable(modelIcon);
             TextViewBindingAdapter.setText(this.label, modelLabelString);
-            this.label.setTextColor(modelColor);
+            this.label.setTextColor(modelTextColor);
         }
     }
 

@@ -48,29 +48,29 @@ public final class ViewHolderUltraSubscriptionBindingImpl extends ViewHolderUltr
         this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Construction ends with only 0x40 set, replacing the all-ones initial value, so the first
-        // b0 pass writes every view.
+        // executeBindings pass writes every view.
         invalidateAll();
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == localFieldId) {
+        if (com.brarinor.BR.iconRes == variableId) {
             this.mIconRes = (java.lang.Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyChange();
             requestRebind();
-        } else if (1 == localFieldId) {
+        } else if (com.brarinor.BR.title == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (10 == localFieldId) {
+        } else if (com.brarinor.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (13 == localFieldId) {
+        } else if (com.brarinor.BR.description == variableId) {
             setDescription((java.lang.String) variable);
-        } else if (9 == localFieldId) {
+        } else if (com.brarinor.BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
-        } else if (8 == localFieldId) {
+        } else if (com.brarinor.BR.price == variableId) {
             setPrice((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -144,7 +144,7 @@ public final class ViewHolderUltraSubscriptionBindingImpl extends ViewHolderUltr
         boolean priceNotNull = false;
         Drawable iconResStripeCardBackgroundViewHolderUltraSubscriptionRes0 = null;
         int iconResIconResStripeCardBackgroundInt0ViewHolderUltraSubscriptionRes0 = 0;
-        boolean visibleNull = false;
+        boolean visibleOrFalse = false;
         int visibleViewVISIBLEVISIBLEINVISIBLE = 0;
 
         // 0x41 is the iconRes bit plus invalidate-all.
@@ -161,7 +161,7 @@ public final class ViewHolderUltraSubscriptionBindingImpl extends ViewHolderUltr
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // read (visible) ?: (false)
-            visibleNull = (visible == null ? false : visible);
+            visibleOrFalse = (visible == null ? false : visible);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // read (price != null)
@@ -169,9 +169,9 @@ public final class ViewHolderUltraSubscriptionBindingImpl extends ViewHolderUltr
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // read (visible) ? (View.VISIBLE) : (View.INVISIBLE)
-            visibleViewVISIBLEVISIBLEINVISIBLE = ((visibleNull) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+            visibleViewVISIBLEVISIBLEINVISIBLE = ((visibleOrFalse) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             if((dirtyFlags & 0x50L) != 0) {
-                if(visibleNull) {
+                if(visibleOrFalse) {
                         dirtyFlags |= 0x100L;
                 }
                 else {

@@ -14,7 +14,7 @@ import app.ui.clip.HiltFragment
 import app.ui.clip.NavRequestObserver
 import app.ui.clip.PlaybackStateListener
 import app.ui.clip.PlaybackToggleListener
-import app.ui.clip.ResultCallback
+import app.ui.clip.PermissionResultCallback
 import app.ui.clip.ReviewFlowStarter
 import app.ui.clip.ShareClickListener
 import app.ui.clip.StoragePermissionListener
@@ -27,7 +27,7 @@ class ClipFragment : HiltFragment<FragmentClipBinding>() {
     val args get() = ClipFragmentArgs(requireArguments())
     @JvmField val sharedClipReceiver = SharedClipReceiver()
     val playbackStateListener = PlaybackStateListener()
-    val actionRequestPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(this))
+    val actionRequestPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
     private var player: ExoPlayer? = null
     private val reviewManager by lazy { ReviewManagerFactory.create(requireContext()) }
 
@@ -35,14 +35,14 @@ class ClipFragment : HiltFragment<FragmentClipBinding>() {
         FragmentClipBinding.inflate(inflater, container, false)
 
     override fun onBind(binding: FragmentClipBinding) {
-        binding.fifthText.text = args.title
+        binding.txtTitle.text = args.title
         viewModel.liveData.observe(viewLifecycleOwner, ClipStateObserver(this))
         viewModel.clipEvent.observe(viewLifecycleOwner, FinishObserver(this))
         viewModel.navigationEvent.observe(viewLifecycleOwner, NavRequestObserver(this))
-        binding.firstImage.setOnClickListener(BackClickListener(this))
-        binding.firstButton.setOnClickListener(StoragePermissionListener(this))
-        binding.secondButton.setOnClickListener(PlaybackToggleListener(binding, this))
-        binding.thirdButton.setOnClickListener(ShareClickListener(this))
+        binding.imgClose.setOnClickListener(BackClickListener(this))
+        binding.btnSave.setOnClickListener(StoragePermissionListener(this))
+        binding.playButton.setOnClickListener(PlaybackToggleListener(binding, this))
+        binding.btnShare.setOnClickListener(ShareClickListener(this))
         // A video fetched before the view was recreated plays again without a new download.
         if (viewModel.currentState().videoUri == null) viewModel.fetchVideo(args.clipId, args.url) else initializePlayer()
     }

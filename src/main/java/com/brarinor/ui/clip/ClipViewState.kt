@@ -19,6 +19,6 @@ data class ClipViewState(
     val mediaVisible get() = isVideoReady
     val actionsVisible get() = isVideoReady
     val loading get() = isLoading
-    val secondTextVisible get() = isError
-    val secondText get() = errorMessage
+    val subtitleVisible get() = isError
+    val subtitle get() = errorMessage
 }

@@ -141,10 +141,10 @@ class CreateClipViewModel(
 	}
 
 	/** The arrange page's first switch: whether the clip's background is blurred. */
-	fun onFirstSwitchChanged(checked: Boolean) = viewModelScope.launchSetState { copy(firstSwitchChecked = checked) }
+	fun onBlurChanged(checked: Boolean) = viewModelScope.launchSetState { copy(blurChecked = checked) }
 
 	/** The arrange page's third switch: whether the clip carries the watermark. */
-	fun onThirdSwitchChanged(checked: Boolean) = viewModelScope.launchSetState { copy(thirdSwitchChecked = checked) }
+	fun onWatermarkChanged(checked: Boolean) = viewModelScope.launchSetState { copy(watermarkChecked = checked) }
 
 	fun select(change: CreateClipConfig.() -> CreateClipConfig) {
 		clipSelection = (clipSelection ?: CreateClipConfig(bounds = arrayOf(0f, 0f, 1f, 1f))).change()
@@ -156,8 +156,8 @@ class CreateClipViewModel(
 		val state = currentState()
 		val clipLayers = layers.map { ClipLayer(it.bounds, it.outputBounds) }.toTypedArray().takeIf { it.isNotEmpty() }
 		select {
-			copy(url = state.videoUri, blur = state.firstSwitchChecked, outro = state.secondSwitchChecked, watermark = state.thirdSwitchChecked,
-				published = state.fourthSwitchChecked, layers = clipLayers)
+			copy(url = state.videoUri, blur = state.blurChecked, outro = state.outroChecked, watermark = state.watermarkChecked,
+				published = state.publishedChecked, layers = clipLayers)
 		}
 		val config = clipSelection!!
 		val auth = "Bearer ${usersRepository.getToken()}"
