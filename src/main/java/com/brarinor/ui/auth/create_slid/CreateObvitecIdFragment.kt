@@ -9,8 +9,8 @@ import com.brarinor.databinding.FragmentCreateObvitecIdBinding
 import createslid.CreateSLIDWebViewClient
 import createslid.CreateObvitecIdFragmentBase
 import createslid.StateHandler
-import utils.FormEncoder
-import utils.UserAgent
+import util.encodeForm
+import util.userAgent
 
 class CreateObvitecIdFragment : CreateObvitecIdFragmentBase<FragmentCreateObvitecIdBinding>() {
     override fun createBinding(
@@ -33,7 +33,7 @@ class CreateObvitecIdFragment : CreateObvitecIdFragmentBase<FragmentCreateObvite
         // page load already uses them.
         viewBinding?.webView?.settings?.let {
             it.javaScriptEnabled = true
-            it.userAgentString = UserAgent.build()
+            it.userAgentString = userAgent()
             // Cookies are cleared and flushed before the page is posted, so the upgrade page
             // starts with no earlier web session.
             CookieManager.getInstance().apply {
@@ -44,7 +44,7 @@ class CreateObvitecIdFragment : CreateObvitecIdFragmentBase<FragmentCreateObvite
         }
         val token = viewModel.usersRepository.getToken()
         // The access token goes in a form-encoded POST body rather than in the URL.
-        val postData = FormEncoder.encode(mapOf("access_token" to token))
+        val postData = mapOf("access_token" to token).encodeForm()
         binding.webView.postUrl(System.getProperty("brarinor.api.url", "https://api.service.example/") + "v1/auth/mobile/slid/upgrade", postData)
     }
 

@@ -4,13 +4,12 @@ import androidx.lifecycle.viewModelScope
 import createslid.ObvitecState
 import eventbus.SlidEventBus
 import kotlinx.coroutines.launch
-import store.AuthStore
-import users.UsersRepository
-import viewmodel.BaseViewModel
+import app.data.user.UsersRepository
+import base.BaseViewModel
 
 class CreateObvitecIdViewModel(
     val usersRepository: UsersRepository,
-    private val authStore: AuthStore,
+    private val authStore: UsersRepository,
     authEvents: SlidEventBus,
 ) : BaseViewModel<ObvitecState>(ObvitecState()) {
 

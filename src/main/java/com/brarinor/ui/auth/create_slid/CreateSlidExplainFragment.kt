@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import com.brarinor.databinding.FragmentCreateSlidBinding
 import createslid.CreateSlidExplainFragmentBase
-import fragmentresult.FragmentResults
+import androidx.fragment.app.setFragmentResult
 
 class CreateSlidExplainFragment : CreateSlidExplainFragmentBase<FragmentCreateSlidBinding>() {
     override fun createBinding(
@@ -25,7 +25,7 @@ class CreateSlidExplainFragment : CreateSlidExplainFragmentBase<FragmentCreateSl
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
         binding.btnCreateSlid.setOnClickListener {
             // The bundle is empty, so listeners on this key receive only the signal, with no payload.
-            FragmentResults.send(Bundle(), this, "FRAGMENT_RESULT_CREATE_SL_ID")
+            setFragmentResult("FRAGMENT_RESULT_CREATE_SL_ID", Bundle())
             findNavController().popBackStack()
         }
     }

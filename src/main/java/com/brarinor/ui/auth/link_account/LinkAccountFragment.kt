@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.brarinor.databinding.FragmentLinkAccountBinding
 import linkaccount.BaseViewBindingFragment
 import linkaccount.LinkAccountWebViewClient
-import utils.toFormBytes
+import util.encodeForm
 
 class LinkAccountFragment : BaseViewBindingFragment<FragmentLinkAccountBinding>() {
 
@@ -60,7 +60,7 @@ class LinkAccountFragment : BaseViewBindingFragment<FragmentLinkAccountBinding>(
         val token = viewModel.usersRepository.getToken()
         // The current token travels as a form-encoded access_token field in the POST body, not in
         // the URL.
-        val postData = mapOf("access_token" to token).toFormBytes()
+        val postData = mapOf("access_token" to token).encodeForm()
 
         binding.webView.postUrl(System.getProperty("brarinor.api.url", "https://api.service.example/") + "v1/auth/set-cookie", postData)
     }

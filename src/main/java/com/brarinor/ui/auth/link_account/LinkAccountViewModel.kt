@@ -6,7 +6,7 @@ import base.BaseViewModel
 import domain.RequestTokenUseCase
 import kotlinx.coroutines.launch
 import linkaccount.LinkAccountUiModel
-import users.UsersRepository
+import app.data.user.UsersRepository
 
 class LinkAccountViewModel(
     val usersRepository: UsersRepository,

@@ -6,7 +6,7 @@ import base.BaseViewModel
 import domain.AnalyticsService
 import kotlinx.coroutines.launch
 import login.LoginUiModel
-import utils.Logger
+import app.core.logging.Logger
 
 class LoginViewModel(
     val analytics: AnalyticsService,

@@ -1,12 +1,12 @@
 package com.brarinor.ui.auth.streamlabsauth
 
 import account.AuthRepository
-import account.UserRepository
+import app.data.user.UsersRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.SingleEvent
+import com.brarinor.ui.Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import signal.AuthSignals
@@ -15,10 +15,10 @@ import state.AuthUiState
 @HiltViewModel
 class ObvitecAuthViewModel @Inject constructor(
     val repository: AuthRepository,
-    userRepository: UserRepository,
+    userRepository: UsersRepository,
     signals: AuthSignals
 ) : BaseViewModel<AuthUiState>(AuthUiState()) {
-    val resultLiveData = MutableLiveData<SingleEvent<Pair<Int, Boolean>>>()
+    val resultLiveData = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     init {
         // Collection starts before the send below, so its result is not missed, and ends with

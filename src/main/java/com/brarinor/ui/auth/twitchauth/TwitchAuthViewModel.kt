@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.SingleEvent
+import com.brarinor.ui.Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import signal.AuthSignals
@@ -16,7 +16,7 @@ class TwitchAuthViewModel @Inject constructor(
     val repository: AuthRepository,
     signals: AuthSignals
 ) : BaseViewModel<AuthUiState>(AuthUiState()) {
-    val resultLiveData = MutableLiveData<SingleEvent<Pair<Int, Boolean>>>()
+    val resultLiveData = MutableLiveData<Event<Pair<Int, Boolean>>>()
 
     init {
         // Collection starts before the send below, so its result is not missed, and ends with

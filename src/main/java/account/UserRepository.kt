@@ -1,3 +1,0 @@
-package account
-
-typealias UserRepository = app.data.user.UsersRepository

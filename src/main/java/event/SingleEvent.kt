@@ -1,3 +1,0 @@
-package event
-
-typealias SingleEvent<T> = com.brarinor.ui.Event<T>

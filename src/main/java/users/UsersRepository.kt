@@ -1,3 +1,0 @@
-package users
-
-typealias UsersRepository = app.data.user.UsersRepository
