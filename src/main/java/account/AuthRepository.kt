@@ -17,7 +17,7 @@ class AuthRepository(
     /** A redirect without a token is a refused sign-in. */
     fun signIn(token: String?) {
         scope.launch {
-            signals.result(token != null && authUser.execute(AuthUser.AuthRequest(id = token)))
+            signals.result(token != null && authUser.execute(AuthUser.AuthRequest(token = token)))
         }
     }
 }

@@ -18,19 +18,18 @@ class ClipsDataSource(
      */
     suspend fun getClipsPage(token: String, page: String): SimpleResponse<BrarinorClipsResponse> {
         return try {
-            val clips = clipsService.getClips("Bearer ${token}", page)
-            SimpleResponse.parse(clips)
+            SimpleResponse.success(clipsService.getClips("Bearer ${token}", page))
         } catch (exception: Exception) {
-            SimpleResponse(SimpleResponse.Status.Error, null, exception)
+            SimpleResponse.error(exception)
         }
     }
 
     /** Deletes the clips with these ids; like getClipsPage, a failure comes back as an Error response. */
     suspend fun deleteClips(token: String, ids: List<String>): SimpleResponse<ObvitecSuccessResponse> {
         return try {
-            SimpleResponse.parse(clipsService.deleteClips("Bearer ${token}", DeleteRequest(ids)))
+            SimpleResponse.success(clipsService.deleteClips("Bearer ${token}", DeleteRequest(ids)))
         } catch (exception: Exception) {
-            SimpleResponse(SimpleResponse.Status.Error, null, exception)
+            SimpleResponse.error(exception)
         }
     }
 }

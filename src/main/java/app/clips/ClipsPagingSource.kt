@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 // URL of the first page; also used as the key of the initial load
-private val API_BASE_URL = Constants.BASE_URL + "v1/users/@me/clips"
+private val FIRST_PAGE_URL = Constants.BASE_URL + "v1/users/@me/clips"
 
 class ClipsPagingSource(
     private val usersRepository: UsersRepository,
@@ -37,9 +37,9 @@ class ClipsPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Clip> {
         // A null key marks the initial load or a refresh; later keys are page URLs taken from
         // responses.
-        val page = params.key ?: API_BASE_URL
+        val page = params.key ?: FIRST_PAGE_URL
 
-        mutableStatus.value = if (page == API_BASE_URL) PagingStatus.LOADING else PagingStatus.LOADING_MORE
+        mutableStatus.value = if (page == FIRST_PAGE_URL) PagingStatus.LOADING else PagingStatus.LOADING_MORE
 
         return usersRepository.getToken().let {
             val result = clipsDataSource.getClipsPage(it, page)
@@ -49,7 +49,7 @@ class ClipsPagingSource(
 
                 // EMPTY only when the first page has no clips; an empty later page still reports
                 // LOADED.
-                mutableStatus.value = if (response.data.isEmpty() and (page == API_BASE_URL)) {
+                mutableStatus.value = if (response.data.isEmpty() and (page == FIRST_PAGE_URL)) {
                     PagingStatus.EMPTY
                 } else {
                     PagingStatus.LOADED

@@ -27,10 +27,10 @@ import app.data.user.UsersRepository;
 import app.domain.interactors.AuthUser;
 import app.domain.interactors.GetAuthUrl;
 import app.domain.interactors.GetLoginConfig;
-import app.core.domain.interactors.GetUserProfile;
+import app.core.domain.interactors.LogOutUser;
 import app.domain.interactors.UserDetailsUpdater;
 import app.domain.observers.ClipsObserver;
-import app.domain.observers.LoginOptionsObserver;
+import app.domain.observers.GetLoginOptions;
 import app.domain.observers.ObserveCrossclipAuthState;
 import app.domain.observers.ObserveUserDetailsObserver;
 import app.initializers.AnalyticsInitializer;
@@ -128,7 +128,7 @@ import com.brarinor.ui.my_clips.MyClipsViewModel;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** Application-wide dependency graph; singletons are created lazily on first use. */
-public final class AppComponent extends BaseHelper {
+public final class AppComponent extends BaseSingletonComponent {
   public final ApplicationContextModule applicationModule;
 
   /**
@@ -141,11 +141,11 @@ public final class AppComponent extends BaseHelper {
 
   public volatile Object okHttpClient;
 
-  public volatile Object sessionStore;
-
   public volatile Object analytics;
-  public volatile Object tokenManager;
-  public volatile Object coroutineContext;
+
+  public volatile Object firebaseAnalytics;
+  public volatile Object logger;
+  public volatile Object dispatchers;
 
   public volatile Object moshi;
 
@@ -157,23 +157,23 @@ public final class AppComponent extends BaseHelper {
 
   public volatile Object usersService;
 
-  public volatile Object cacheStore;
+  public volatile Object userResponseMapper;
 
   public volatile Object sharedPreferences;
 
-  public volatile Object clipsRepository;
+  public volatile Object usersRepository;
 
-  public volatile Object localStore;
+  public volatile Object clipsResponseMapper;
 
-  public volatile Object clipFacade;
+  public volatile Object clipsPagingSource;
 
   public volatile Object billingRepository = new MemoizedSentinel();
-  public final DatabaseDaoModule databaseModule;
-  public final RoomDatabaseModule serviceModule;
+  public final DatabaseDaoModule databaseDaoModule;
+  public final RoomDatabaseModule roomDatabaseModule;
 
   public final AppComponent self = this;
 
-  public AppComponent(ApplicationContextModule applicationModule, DatabaseDaoModule databaseModule, RoomDatabaseModule serviceModule) {
+  public AppComponent(ApplicationContextModule applicationModule, DatabaseDaoModule databaseDaoModule, RoomDatabaseModule roomDatabaseModule) {
 
     // Each lazily built field starts with its own sentinel, which is also that field's lock until
     // the real value replaces it. If two fields shared one sentinel, their first builds would wait
@@ -181,23 +181,23 @@ public final class AppComponent extends BaseHelper {
     this.crashlytics = new MemoizedSentinel();
     this.loggingInterceptor = new MemoizedSentinel();
     this.okHttpClient = new MemoizedSentinel();
-    this.sessionStore = new MemoizedSentinel();
     this.analytics = new MemoizedSentinel();
-    this.tokenManager = new MemoizedSentinel();
-    this.coroutineContext = new MemoizedSentinel();
+    this.firebaseAnalytics = new MemoizedSentinel();
+    this.logger = new MemoizedSentinel();
+    this.dispatchers = new MemoizedSentinel();
     this.moshi = new MemoizedSentinel();
     this.retrofit = new MemoizedSentinel();
     this.clipsService = new MemoizedSentinel();
     this.database = new MemoizedSentinel();
     this.usersService = new MemoizedSentinel();
-    this.cacheStore = new MemoizedSentinel();
+    this.userResponseMapper = new MemoizedSentinel();
     this.sharedPreferences = new MemoizedSentinel();
-    this.clipsRepository = new MemoizedSentinel();
-    this.localStore = new MemoizedSentinel();
-    this.clipFacade = new MemoizedSentinel();
+    this.usersRepository = new MemoizedSentinel();
+    this.clipsResponseMapper = new MemoizedSentinel();
+    this.clipsPagingSource = new MemoizedSentinel();
     this.applicationModule = applicationModule;
-    this.databaseModule = databaseModule;
-    this.serviceModule = serviceModule;
+    this.databaseDaoModule = databaseDaoModule;
+    this.roomDatabaseModule = roomDatabaseModule;
 
   }
 
@@ -226,7 +226,7 @@ public final class AppComponent extends BaseHelper {
   }
 
   /** Component scoped to an activity that survives configuration changes. */
-  public static final class ActivityRetainedComponent extends BaseService {
+  public static final class ActivityRetainedComponent extends BaseActivityRetainedComponent {
     public final AppComponent appComponent;
 
     public volatile Object cachedBuilder;
@@ -289,7 +289,7 @@ public final class AppComponent extends BaseHelper {
       }
     }
 
-    public static final class ActivityComponent extends BaseComponent implements BillingActivityInjector {
+    public static final class ActivityComponent extends BaseActivityComponent implements BillingActivityInjector {
       public final AppComponent appComponent;
 
       public final ActivityRetainedComponent retainedComponent;
@@ -310,7 +310,7 @@ public final class AppComponent extends BaseHelper {
 
       @Override
       public void injectBillingActivity(BillingActivity billingActivity) {
-        billingActivity.analytics = appComponent.provideSessionStore();
+        billingActivity.analytics = appComponent.provideAnalytics();
       }
 
       @Override
@@ -327,7 +327,7 @@ public final class AppComponent extends BaseHelper {
         Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationModule).getApplicationContext();
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         // These sixteen keys must be exactly the keys of the provider map built in
-        // ViewModelComponent.a(). A view model listed in only one of the two places cannot be
+        // ViewModelComponent.getHiltViewModelMap(). A view model listed in only one of the two places cannot be
         // created through this factory.
         String[] remainingKeys = {"com.brarinor.ui.main.MainActivityViewModel",
             "com.brarinor.ui.profile.ProfileViewModel", "com.brarinor.ui.splash.SplashViewModel",
@@ -360,9 +360,9 @@ public final class AppComponent extends BaseHelper {
 
       private MainActivity injectMainActivity2(MainActivity instance) {
         // MainActivity receives the single memoized CrossclipLogger.
-        instance.logger = provideTokenManager(appComponent);
-        instance.usersRepository = appComponent.provideClipsRepository();
-        instance.analytics = appComponent.provideSessionStore();
+        instance.logger = provideLogger(appComponent);
+        instance.usersRepository = appComponent.provideUsersRepository();
+        instance.analytics = appComponent.provideAnalytics();
         return instance;
       }
 
@@ -396,7 +396,7 @@ public final class AppComponent extends BaseHelper {
         }
       }
 
-      public static final class FragmentComponent extends BaseModule implements BillingFragmentInjector, DebugMenuFragmentInjector {
+      public static final class FragmentComponent extends BaseFragmentComponent implements BillingFragmentInjector, DebugMenuFragmentInjector {
         public final AppComponent appComponent;
 
         public final ActivityComponent activityComponent;
@@ -410,13 +410,13 @@ public final class AppComponent extends BaseHelper {
 
         @Override
         public void injectBillingFragment(FragmentBase fragment) {
-          fragment.analytics = appComponent.provideSessionStore();
+          fragment.analytics = appComponent.provideAnalytics();
         }
 
         @Override
         public void injectDebugMenuFragment(DebugMenuFragment fragment) {
-          fragment.analytics = appComponent.provideSessionStore();
-          fragment.debugSettings = new DebugSettings(appComponent.provideClipsRepository());
+          fragment.analytics = appComponent.provideAnalytics();
+          fragment.debugSettings = new DebugSettings(appComponent.provideUsersRepository());
         }
 
         @Override
@@ -456,7 +456,7 @@ public final class AppComponent extends BaseHelper {
 
         @Override
         public void injectDashboard(DashboardFragment dashboardFragment) {
-          injectDashboard3(dashboardFragment);
+          injectDashboardFragment(dashboardFragment);
         }
 
         @Override
@@ -473,56 +473,56 @@ public final class AppComponent extends BaseHelper {
 
         private ClipFragment injectClipFragment2(ClipFragment instance) {
           // Every fragment injector assigns the same application-wide Analytics instance.
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
 
-        private DashboardFragment injectDashboard3(DashboardFragment instance) {
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+        private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
 
         private EmailAuthFragment injectEmailAuth(EmailAuthFragment instance) {
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
 
         private FacebookAuthFragment injectFacebookAuth(FacebookAuthFragment instance) {
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
 
         private GoogleAuthFragment injectGoogleAuthFragment(GoogleAuthFragment instance) {
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
 
         private LoginFragment injectLoginFragment(LoginFragment instance) {
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
 
         private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
 
         private SplashFragment injectSplashFragment2(SplashFragment instance) {
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
 
         private TwitchAuthFragment injectTwitchAuthFragment2(TwitchAuthFragment instance) {
-          instance.analytics = appComponent.provideSessionStore();
-          provideCoroutineContext(appComponent);
+          instance.analytics = appComponent.provideAnalytics();
+          provideDispatchers(appComponent);
           return instance;
         }
       }
@@ -532,7 +532,7 @@ public final class AppComponent extends BaseHelper {
      * Carries the app and retained components to the view model scope.
      */
     public static final class ViewModelBuilder implements ViewModelComponentBuilder {
-      public SavedStateHandle viewModelStoreOwner;
+      public SavedStateHandle savedStateHandle;
 
       public final AppComponent appComponent;
 
@@ -545,13 +545,13 @@ public final class AppComponent extends BaseHelper {
 
       @Override
       public ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
-        this.viewModelStoreOwner = Preconditions.checkNotNull(handle);
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
         return this;
       }
 
       @Override
       public ViewModelComponent build() {
-        return new ViewModelComponent(appComponent, retainedComponent, viewModelStoreOwner);
+        return new ViewModelComponent(appComponent, retainedComponent, savedStateHandle);
       }
     }
 
@@ -559,7 +559,7 @@ public final class AppComponent extends BaseHelper {
      * Builds a view model provider map. Use cases are created fresh on each call, while app-level
      * dependencies come from the memoized AppComponent providers.
      */
-    public static final class ViewModelComponent extends BaseRepository {
+    public static final class ViewModelComponent extends BaseViewModelComponent {
       public final AppComponent appComponent;
 
       public final ActivityRetainedComponent activityComponent;
@@ -586,7 +586,7 @@ public final class AppComponent extends BaseHelper {
 
       public volatile Provider<TwitchAuthViewModel> twitchAuthViewModelProvider;
 
-      public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityComponent, SavedStateHandle viewModelStoreOwner){
+      public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityComponent, SavedStateHandle savedStateHandle){
 
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
@@ -678,7 +678,7 @@ public final class AppComponent extends BaseHelper {
        * A new AuthUser on each call, over the shared repository and dispatchers.
        */
       public final AuthUser provideAuthUseCase() {
-        return new AuthUser(appComponent.provideClipsRepository(), provideCoroutineContext(appComponent));
+        return new AuthUser(appComponent.provideUsersRepository(), provideDispatchers(appComponent));
       }
 
       /** Web sign-ins through AuthUser; their results go out on signals. */
@@ -686,16 +686,16 @@ public final class AppComponent extends BaseHelper {
         return new account.AuthRepository(provideAuthUseCase(), signals, LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle()));
       }
 
-      public final GetAuthUrl provideTwitchAuthUseCase() {
-        return new GetAuthUrl(appComponent.provideClipsRepository(), provideCoroutineContext(appComponent));
+      public final GetAuthUrl provideGetAuthUrl() {
+        return new GetAuthUrl(appComponent.provideUsersRepository(), provideDispatchers(appComponent));
       }
 
-      public final ObserveCrossclipAuthState provideSessionUseCase() {
-        return new ObserveCrossclipAuthState(appComponent.provideClipsRepository());
+      public final ObserveCrossclipAuthState provideObserveAuthState() {
+        return new ObserveCrossclipAuthState(appComponent.provideUsersRepository());
       }
 
-      public final ObserveUserDetailsObserver provideUserPreferencesUseCase() {
-        return new ObserveUserDetailsObserver(appComponent.provideClipsRepository());
+      public final ObserveUserDetailsObserver provideObserveUserDetails() {
+        return new ObserveUserDetailsObserver(appComponent.provideUsersRepository());
       }
 
       /** Creates the view model selected by {@code index}. */
@@ -717,72 +717,72 @@ public final class AppComponent extends BaseHelper {
         @Override
         public T get() {
           // Each index here must match the one passed for the same view model in
-          // ViewModelComponent.a(). A mismatch hands a view model of the wrong type to the
+          // ViewModelComponent.getHiltViewModelMap(). A mismatch hands a view model of the wrong type to the
           // unchecked cast.
           switch (index) {
             case 0:
             // Each call builds a new view model. Services, the repository and the dispatchers are
             // shared app-wide singletons, while use cases such as the user-details observer are
             // created fresh for every view model.
-            return (T) new ClipViewModel(viewModelComponent.appComponent.provideClipsService(), viewModelComponent.provideUserPreferencesUseCase(), ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule));
+            return (T) new ClipViewModel(viewModelComponent.appComponent.provideClipsService(), viewModelComponent.provideObserveUserDetails(), ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule));
             case 1: {
-              ClipsPagingSource pagingSource = viewModelComponent.appComponent.provideClipFacade2();
+              ClipsPagingSource pagingSource = viewModelComponent.appComponent.provideClipsPagingSource();
               Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
               LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycle);
               ClipsObserver clipsObserver = new ClipsObserver(pagingSource, scope);
-              return (T) new DashboardViewModel(clipsObserver, viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideUserPreferencesUseCase());
+              return (T) new DashboardViewModel(clipsObserver, viewModelComponent.appComponent.provideAnalytics(), viewModelComponent.provideObserveUserDetails());
             }
             case 2:
-            return (T) new EmailAuthViewModel(viewModelComponent.provideAuthUseCase(), viewModelComponent.provideSessionUseCase(), provideTokenManager(viewModelComponent.appComponent));
+            return (T) new EmailAuthViewModel(viewModelComponent.provideAuthUseCase(), viewModelComponent.provideObserveAuthState(), provideLogger(viewModelComponent.appComponent));
             case 3:
-            return (T) new FacebookAuthViewModel(viewModelComponent.provideTwitchAuthUseCase(), viewModelComponent.provideAuthUseCase(), viewModelComponent.provideSessionUseCase());
+            return (T) new FacebookAuthViewModel(viewModelComponent.provideGetAuthUrl(), viewModelComponent.provideAuthUseCase(), viewModelComponent.provideObserveAuthState());
             case 4:
-            return (T) new GoogleAuthViewModel(viewModelComponent.provideTwitchAuthUseCase(), viewModelComponent.provideAuthUseCase(), viewModelComponent.provideSessionUseCase());
+            return (T) new GoogleAuthViewModel(viewModelComponent.provideGetAuthUrl(), viewModelComponent.provideAuthUseCase(), viewModelComponent.provideObserveAuthState());
             case 5:
-            return (T) new LoginViewModel(new LoginOptionsObserver(viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent)), new GetLoginConfig(viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent)), provideTokenManager(viewModelComponent.appComponent));
+            return (T) new LoginViewModel(new GetLoginOptions(viewModelComponent.appComponent.provideUsersRepository(), provideDispatchers(viewModelComponent.appComponent)), new GetLoginConfig(viewModelComponent.appComponent.provideUsersRepository(), provideDispatchers(viewModelComponent.appComponent)), provideLogger(viewModelComponent.appComponent));
             case 6: {
-              UserDetailsUpdater updater = new UserDetailsUpdater(viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent));
-              ObserveUserDetailsObserver userDetails = viewModelComponent.provideUserPreferencesUseCase();
-              ObserveCrossclipAuthState authState = viewModelComponent.provideSessionUseCase();
+              UserDetailsUpdater updater = new UserDetailsUpdater(viewModelComponent.appComponent.provideUsersRepository(), provideDispatchers(viewModelComponent.appComponent));
+              ObserveUserDetailsObserver userDetails = viewModelComponent.provideObserveUserDetails();
+              ObserveCrossclipAuthState authState = viewModelComponent.provideObserveAuthState();
               Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
               LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(lifecycle);
               return (T) new MainActivityViewModel(updater, userDetails, authState, scope);
             }
             case 7:
-            return (T) new ProfileViewModel(new GetUserProfile(viewModelComponent.appComponent.provideClipDao(), viewModelComponent.appComponent.provideClipsRepository(), provideCoroutineContext(viewModelComponent.appComponent)), viewModelComponent.provideUserPreferencesUseCase(), viewModelComponent.provideSessionUseCase(), viewModelComponent.appComponent.provideSessionStore());
+            return (T) new ProfileViewModel(new LogOutUser(viewModelComponent.appComponent.provideUserDao(), viewModelComponent.appComponent.provideUsersRepository(), provideDispatchers(viewModelComponent.appComponent)), viewModelComponent.provideObserveUserDetails(), viewModelComponent.provideObserveAuthState(), viewModelComponent.appComponent.provideAnalytics());
             case 8:
-            return (T) new SplashViewModel(viewModelComponent.provideSessionUseCase(), viewModelComponent.provideAuthUseCase());
+            return (T) new SplashViewModel(viewModelComponent.provideObserveAuthState(), viewModelComponent.provideAuthUseCase());
             case 9:
-            return (T) new TwitchAuthViewModel(viewModelComponent.provideTwitchAuthUseCase(), viewModelComponent.provideAuthUseCase(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideSessionUseCase());
+            return (T) new TwitchAuthViewModel(viewModelComponent.provideGetAuthUrl(), viewModelComponent.provideAuthUseCase(), viewModelComponent.appComponent.provideAnalytics(), viewModelComponent.provideObserveAuthState());
             case 10:
             return (T) new ClipShareViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule));
             case 11:
             return (T) new BillingActivityViewModel(viewModelComponent.appComponent.provideBillingRepository());
             case 12:
-            return (T) new SelectBillingPlanViewModel(viewModelComponent.appComponent.provideBillingRepository(), viewModelComponent.appComponent.provideSessionStore());
+            return (T) new SelectBillingPlanViewModel(viewModelComponent.appComponent.provideBillingRepository(), viewModelComponent.appComponent.provideAnalytics());
             case 13: {
               BillingRepository billing = viewModelComponent.appComponent.provideBillingRepository();
               LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle());
-              return (T) new ProCheckoutViewModel(billing, billing, billing, billing, scope, viewModelComponent.appComponent.provideSessionStore());
+              return (T) new ProCheckoutViewModel(billing, billing, billing, billing, scope, viewModelComponent.appComponent.provideAnalytics());
             }
             case 14: {
               BillingRepository billing = viewModelComponent.appComponent.provideBillingRepository();
               LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle());
-              return (T) new UltraCheckoutViewModel(billing, billing, billing, billing, scope, viewModelComponent.appComponent.provideSessionStore());
+              return (T) new UltraCheckoutViewModel(billing, billing, billing, billing, scope, viewModelComponent.appComponent.provideAnalytics());
             }
             case 15:
-            return (T) new CreateClipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule), viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.appComponent.provideClipsService());
+            return (T) new CreateClipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.appComponent.applicationModule), viewModelComponent.appComponent.provideUsersRepository(), viewModelComponent.appComponent.provideAnalytics(), viewModelComponent.appComponent.provideClipsService());
             case 16: {
               signal.AuthSignals signals = new signal.AuthSignals();
-              return (T) new com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel(viewModelComponent.provideAuthRepository(signals), viewModelComponent.appComponent.provideClipsRepository(), signals);
+              return (T) new com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel(viewModelComponent.provideAuthRepository(signals), viewModelComponent.appComponent.provideUsersRepository(), signals);
             }
             case 17:
-            return (T) new com.brarinor.ui.auth.link_account.LinkAccountViewModel(viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.provideAuthRepository(new signal.AuthSignals()), new domain.RequestTokenUseCase());
+            return (T) new com.brarinor.ui.auth.link_account.LinkAccountViewModel(viewModelComponent.appComponent.provideUsersRepository(), viewModelComponent.provideAuthRepository(new signal.AuthSignals()), new domain.RequestTokenUseCase());
             case 18: {
               LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle());
-              ClipsObserver clipsObserver = new ClipsObserver(viewModelComponent.appComponent.provideClipFacade2(), scope);
-              ClipsRepository clips = new ClipsRepository(clipsObserver, viewModelComponent.appComponent.provideClipsRepository(), viewModelComponent.appComponent.provideClipFacade());
-              return (T) new MyClipsViewModel(viewModelComponent.appComponent.provideSessionStore(), viewModelComponent.provideUserPreferencesUseCase(), clips);
+              ClipsObserver clipsObserver = new ClipsObserver(viewModelComponent.appComponent.provideClipsPagingSource(), scope);
+              ClipsRepository clips = new ClipsRepository(clipsObserver, viewModelComponent.appComponent.provideUsersRepository(), viewModelComponent.appComponent.provideClipsDataSource());
+              return (T) new MyClipsViewModel(viewModelComponent.appComponent.provideAnalytics(), viewModelComponent.provideObserveUserDetails(), clips);
             }
             default:
             // Indexes outside 0 to 15 are never created in this file. Reaching this line means the
@@ -802,9 +802,9 @@ public final class AppComponent extends BaseHelper {
   private BrarinorApplication injectBrarinorApplication(BrarinorApplication instance) {
     // The three initializers are handed to InitializerList in this order: Timber, Coil, then
     // Analytics.
-    TimberInitializer timberInitializer = new TimberInitializer(provideCrashlytics());
+    TimberInitializer timberInitializer = new TimberInitializer(provideCrossclipLogger());
     CoilAppInitializer coilInitializer = new CoilAppInitializer(provideOkHttpClient(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule));
-    AnalyticsInitializer analyticsInitializer = new AnalyticsInitializer(provideSessionStore(), provideFirebase());
+    AnalyticsInitializer analyticsInitializer = new AnalyticsInitializer(provideAnalytics(), provideFirebaseAnalytics());
     ImmutableSet initializers = ImmutableSet.of(timberInitializer, coilInitializer, analyticsInitializer);
     instance.initializers = new InitializerList(initializers);
     // One assisted factory a worker, under the worker's class name.
@@ -812,30 +812,30 @@ public final class AppComponent extends BaseHelper {
     ImmutableMap workerFactories = ImmutableMap.of(FileUploadWorker.class.getName(), uploadWorker);
     instance.factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
     // The application gets the same Analytics singleton that every fragment receives.
-    instance.analytics = provideSessionStore();
+    instance.analytics = provideAnalytics();
     return instance;
   }
 
   /** Returns the logger, creating it once and reusing it afterwards. */
-  public static Logger provideTokenManager(AppComponent instance) {
+  public static Logger provideLogger(AppComponent instance) {
     // Fast path: once the field holds the Logger, no lock is taken at all.
-    Object localAppComponent_Ref = instance.tokenManager;
+    Object localAppComponent_Ref = instance.logger;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
         // Re-read under the lock, because another thread may have filled the field while this one
         // waited. Its value must be returned instead of building a second one.
-        localAppComponent_Ref = instance.tokenManager;
+        localAppComponent_Ref = instance.logger;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
           // Memoizes exactly one CrossclipLogger, used by MainActivity and the auth view models.
-          // TimberInitializer calls provideCrashlytics directly and gets a different wrapper
+          // TimberInitializer calls provideCrossclipLogger directly and gets a different wrapper
           // around the same FirebaseCrashlytics.
-          localAppComponent_Ref = instance.provideCrashlytics();
+          localAppComponent_Ref = instance.provideCrossclipLogger();
           // Creating the value can re-enter this same provider on the same thread, because
           // synchronized is reentrant. If that inner call already stored a value,
           // DoubleCheck.reentrantCheck throws IllegalStateException when it differs from the one
           // built here, so callers never see two instances.
-          DoubleCheck.reentrantCheck(instance.tokenManager, localAppComponent_Ref);
-          instance.tokenManager = localAppComponent_Ref;
+          DoubleCheck.reentrantCheck(instance.logger, localAppComponent_Ref);
+          instance.logger = localAppComponent_Ref;
         }
       }
     }
@@ -846,22 +846,22 @@ public final class AppComponent extends BaseHelper {
    * One AppCoroutineDispatchers is shared by the whole app, and every use case built here receives
    * the same instance.
    */
-  public static AppCoroutineDispatchers provideCoroutineContext(AppComponent instance) {
-    Object localAppComponent_Ref = instance.coroutineContext;
+  public static AppCoroutineDispatchers provideDispatchers(AppComponent instance) {
+    Object localAppComponent_Ref = instance.dispatchers;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = instance.coroutineContext;
+        localAppComponent_Ref = instance.dispatchers;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
           localAppComponent_Ref = new AppCoroutineDispatchers(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
-          DoubleCheck.reentrantCheck(instance.coroutineContext, localAppComponent_Ref);
-          instance.coroutineContext = localAppComponent_Ref;
+          DoubleCheck.reentrantCheck(instance.dispatchers, localAppComponent_Ref);
+          instance.dispatchers = localAppComponent_Ref;
         }
       }
     }
     return (AppCoroutineDispatchers) localAppComponent_Ref;
   }
 
-  public final CrossclipLogger provideCrashlytics() {
+  public final CrossclipLogger provideCrossclipLogger() {
     Object localAppComponent_Ref = crashlytics;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
@@ -975,11 +975,9 @@ public final class AppComponent extends BaseHelper {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = clipsService;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          Retrofit localRetrofit = provideRetrofit();
           // Retrofit.create runs once, and the resulting ClipsService proxy is reused for every
           // caller.
-          Object service = localRetrofit.create(ClipsService.class);
-          localAppComponent_Ref = (ClipsService) service;
+          localAppComponent_Ref = provideRetrofit().create(ClipsService.class);
           DoubleCheck.reentrantCheck(clipsService, localAppComponent_Ref);
           clipsService = localAppComponent_Ref;
         }
@@ -988,15 +986,13 @@ public final class AppComponent extends BaseHelper {
     return (ClipsService) localAppComponent_Ref;
   }
 
-  public final UsersRemoteDataSource provideUsersRepository() {
+  public final UsersRemoteDataSource provideUsersRemoteDataSource() {
     Object localAppComponent_Ref = usersService;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = usersService;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          Retrofit localRetrofit = provideRetrofit();
-          Object service = localRetrofit.create(UsersService.class);
-          localAppComponent_Ref = (UsersService) service;
+          localAppComponent_Ref = provideRetrofit().create(UsersService.class);
           DoubleCheck.reentrantCheck(usersService, localAppComponent_Ref);
           usersService = localAppComponent_Ref;
         }
@@ -1007,15 +1003,15 @@ public final class AppComponent extends BaseHelper {
     return new UsersRemoteDataSource((UsersService) localAppComponent_Ref);
   }
 
-  private BrarinorUserResponseMapper provideClipsStore() {
-    Object localAppComponent_Ref = cacheStore;
+  private BrarinorUserResponseMapper provideUserResponseMapper() {
+    Object localAppComponent_Ref = userResponseMapper;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = cacheStore;
+        localAppComponent_Ref = userResponseMapper;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
           localAppComponent_Ref = new BrarinorUserResponseMapper();
-          DoubleCheck.reentrantCheck(cacheStore, localAppComponent_Ref);
-          cacheStore = localAppComponent_Ref;
+          DoubleCheck.reentrantCheck(userResponseMapper, localAppComponent_Ref);
+          userResponseMapper = localAppComponent_Ref;
         }
       }
     }
@@ -1034,10 +1030,10 @@ public final class AppComponent extends BaseHelper {
         localAppComponent_Ref = sharedPreferences;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
-          // Mode 0 is Context.MODE_PRIVATE. With package name "com.example" the file is named
+          // With package name "com.example" the file is named
           // "com.example_preferences", the same name Android uses for default shared preferences,
           // so both APIs read the same data.
-          localAppComponent_Ref = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+          localAppComponent_Ref = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
           DoubleCheck.reentrantCheck(sharedPreferences, localAppComponent_Ref);
           sharedPreferences = localAppComponent_Ref;
         }
@@ -1046,97 +1042,97 @@ public final class AppComponent extends BaseHelper {
     return (SharedPreferences) localAppComponent_Ref;
   }
 
-  public final Analytics provideSessionStore() {
-    Object localAppComponent_Ref = sessionStore;
+  public final Analytics provideAnalytics() {
+    Object localAppComponent_Ref = analytics;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = sessionStore;
+        localAppComponent_Ref = analytics;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
           localAppComponent_Ref = new Analytics();
-          DoubleCheck.reentrantCheck(sessionStore, localAppComponent_Ref);
-          sessionStore = localAppComponent_Ref;
+          DoubleCheck.reentrantCheck(analytics, localAppComponent_Ref);
+          analytics = localAppComponent_Ref;
         }
       }
     }
     return (Analytics) localAppComponent_Ref;
   }
 
-  private FirebaseAnalytics provideFirebase() {
-    Object localAppComponent_Ref = analytics;
+  private FirebaseAnalytics provideFirebaseAnalytics() {
+    Object localAppComponent_Ref = firebaseAnalytics;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = analytics;
+        localAppComponent_Ref = firebaseAnalytics;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
           localAppComponent_Ref = FirebaseAnalytics.getInstance(context);
-          DoubleCheck.reentrantCheck(analytics, localAppComponent_Ref);
-          analytics = localAppComponent_Ref;
+          DoubleCheck.reentrantCheck(firebaseAnalytics, localAppComponent_Ref);
+          firebaseAnalytics = localAppComponent_Ref;
         }
       }
     }
     return (FirebaseAnalytics) localAppComponent_Ref;
   }
 
-  public final ClipsDataSource provideClipFacade() {
+  public final ClipsDataSource provideClipsDataSource() {
     // Not memoized, so each call returns a new ClipsDataSource. Every instance shares the same
     // ClipsService and ClipsResponseMapper.
-    return new ClipsDataSource(provideClipsService(), provideLocalStore());
+    return new ClipsDataSource(provideClipsService(), provideClipsResponseMapper());
   }
 
-  private ClipsResponseMapper provideLocalStore() {
-    Object localAppComponent_Ref = localStore;
+  private ClipsResponseMapper provideClipsResponseMapper() {
+    Object localAppComponent_Ref = clipsResponseMapper;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = localStore;
+        localAppComponent_Ref = clipsResponseMapper;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
           localAppComponent_Ref = new ClipsResponseMapper();
-          DoubleCheck.reentrantCheck(localStore, localAppComponent_Ref);
-          localStore = localAppComponent_Ref;
+          DoubleCheck.reentrantCheck(clipsResponseMapper, localAppComponent_Ref);
+          clipsResponseMapper = localAppComponent_Ref;
         }
       }
     }
     return (ClipsResponseMapper) localAppComponent_Ref;
   }
 
-  private ClipsPagingSource provideClipFacade2() {
-    Object localAppComponent_Ref = clipFacade;
+  private ClipsPagingSource provideClipsPagingSource() {
+    Object localAppComponent_Ref = clipsPagingSource;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = clipFacade;
+        localAppComponent_Ref = clipsPagingSource;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          // Holds the clipFacade lock while taking the clipsRepository, clipsService and database
+          // Holds the clipsPagingSource lock while taking the usersRepository, clipsService and database
           // locks underneath it. Locks are only ever nested from a value to its dependencies, so
           // keep the dependency graph acyclic.
-          localAppComponent_Ref = new ClipsPagingSource(provideClipsRepository(), provideClipFacade());
-          DoubleCheck.reentrantCheck(clipFacade, localAppComponent_Ref);
-          clipFacade = localAppComponent_Ref;
+          localAppComponent_Ref = new ClipsPagingSource(provideUsersRepository(), provideClipsDataSource());
+          DoubleCheck.reentrantCheck(clipsPagingSource, localAppComponent_Ref);
+          clipsPagingSource = localAppComponent_Ref;
         }
       }
     }
     return (ClipsPagingSource) localAppComponent_Ref;
   }
 
-  public final UsersRepository provideClipsRepository() {
-    Object localAppComponent_Ref = clipsRepository;
+  public final UsersRepository provideUsersRepository() {
+    Object localAppComponent_Ref = usersRepository;
     if (localAppComponent_Ref instanceof MemoizedSentinel) {
       synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = clipsRepository;
+        localAppComponent_Ref = usersRepository;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          // Built once for the whole app. provideClipDao runs twice here, once directly and once
+          // Built once for the whole app. provideUserDao runs twice here, once directly and once
           // through UserLocalDataSource, but both calls read DAOs from the single memoized
           // database.
-          localAppComponent_Ref = new UsersRepository(provideClipLocalDataSource(), provideUserLastRequestStore(), provideUsersRepository(), provideClipsStore(), provideLoginTileProvider(), provideClipDao(), providePreferences(), provideSessionStore());
-          DoubleCheck.reentrantCheck(clipsRepository, localAppComponent_Ref);
-          clipsRepository = localAppComponent_Ref;
+          localAppComponent_Ref = new UsersRepository(provideUserLocalDataSource(), provideUserLastRequestStore(), provideUsersRemoteDataSource(), provideUserResponseMapper(), provideLoginTileProvider(), provideUserDao(), providePreferences(), provideAnalytics());
+          DoubleCheck.reentrantCheck(usersRepository, localAppComponent_Ref);
+          usersRepository = localAppComponent_Ref;
         }
       }
     }
     return (UsersRepository) localAppComponent_Ref;
   }
 
-  private UserLocalDataSource provideClipLocalDataSource() {
+  private UserLocalDataSource provideUserLocalDataSource() {
     // A new UserLocalDataSource on each call, built over a UserDao from the shared database.
-    return new UserLocalDataSource(provideClipDao());
+    return new UserLocalDataSource(provideUserDao());
   }
 
   /**
@@ -1155,7 +1151,7 @@ public final class AppComponent extends BaseHelper {
     return new UserLastRequestStore(provideDatabaseLastRequestDao());
   }
 
-  public final UserDao provideClipDao() {
+  public final UserDao provideUserDao() {
     // Not memoized: the DAO is fetched from the shared database on every call.
     BrarinorRoomDatabase localAppComponent_Ref = provideDatabase();
     UserDao userDao = localAppComponent_Ref.userDao();
@@ -1173,7 +1169,7 @@ public final class AppComponent extends BaseHelper {
       synchronized (localAppComponent_Ref) {
         localAppComponent_Ref = billingRepository;
         if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          UsersRepository users = provideClipsRepository();
+          UsersRepository users = provideUsersRepository();
           BillingDataSource dataSource = new BillingDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), provideRetrofit().create(PurchasesService.class), users::getToken, LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle()));
           localAppComponent_Ref = new BillingRepository(dataSource);
           DoubleCheck.reentrantCheck(billingRepository, localAppComponent_Ref);

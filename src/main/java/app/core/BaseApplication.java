@@ -14,22 +14,22 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
-    public final ApplicationComponentManager component = new ApplicationComponentManager(new ComponentSupplier() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override public Object get() {
             return new AppComponent(new ApplicationContextModule(BaseApplication.this), new DatabaseDaoModule(), new RoomDatabaseModule());
         }
     });
 
     @Override public final Object generatedComponent() {
-        return component.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * Runs the initializer before super.onCreate. component.e() must yield an AppInitializer, or
+     * Runs the initializer before super.onCreate. componentManager.generatedComponent() must yield a BrarinorApplicationInjector, or
      * the cast throws ClassCastException.
      */
     @Override public void onCreate() {
-        ((AppInitializer) component.generatedComponent()).initialize((BrarinorApplication) this);
+        ((BrarinorApplicationInjector) componentManager.generatedComponent()).initialize((BrarinorApplication) this);
         super.onCreate();
     }
 }

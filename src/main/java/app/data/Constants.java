@@ -1,7 +1,6 @@
 package app.data;
 
 public final class Constants {
-    public static final Constants Companion = null;
     /**
      * Evaluates to 40. As a compile-time constant it is inlined, so callers must be recompiled
      * after a change.

@@ -24,52 +24,50 @@ import okhttp3.OkHttpClient;
  */
 public final class CoilImageLoaderFactory
 implements ImageLoaderFactory {
-    public final Application $application;
-    public final OkHttpClient $coilOkHttpClient;
+    public final Application application;
+    public final OkHttpClient okHttpClient;
 
     public CoilImageLoaderFactory(Application application, OkHttpClient okHttpClient) {
-        this.$application = application;
-        this.$coilOkHttpClient = okHttpClient;
+        this.application = application;
+        this.okHttpClient = okHttpClient;
     }
 
     @Override
     public ImageLoader newImageLoader() {
         // The constructor stores both values without checks, so a null fails only here, when the
         // loader is built.
-        Intrinsics.checkNotNullParameter(this.$application, "$application");
-        Intrinsics.checkNotNullParameter(this.$coilOkHttpClient, "$coilOkHttpClient");
-        ImageLoader.Builder builder = new ImageLoader.Builder(this.$application);
+        Intrinsics.checkNotNullParameter(this.application, "application");
+        Intrinsics.checkNotNullParameter(this.okHttpClient, "okHttpClient");
+        ImageLoader.Builder builder = new ImageLoader.Builder(this.application);
         DefaultRequestOptions requestOptions = DefaultRequestOptions.INSTANCE;
         CoroutineDispatcher coroutineDispatcher = requestOptions.getDispatcher();
         Transition transition = requestOptions.getTransition();
         Precision precision = requestOptions.getPrecision();
-        Bitmap.Config config = requestOptions.getBitmapConfig();
+        Bitmap.Config bitmapConfig = requestOptions.getBitmapConfig();
         // This value goes in the slot right after the literal true. The constructor is positional,
         // so a changed argument order would silently swap settings.
-        boolean bl2 = requestOptions.getAllowRgb565();
-        Drawable drawable = requestOptions.getPlaceholder();
-        Drawable drawable2 = requestOptions.getError();
-        Drawable drawable3 = requestOptions.getFallback();
-        CachePolicy cachePolicy = requestOptions.getMemoryCachePolicy();
-        CachePolicy cachePolicy2 = requestOptions.getDiskCachePolicy();
-        CachePolicy cachePolicy3 = requestOptions.getNetworkCachePolicy();
+        boolean allowRgb565 = requestOptions.getAllowRgb565();
+        Drawable placeholder = requestOptions.getPlaceholder();
+        Drawable error = requestOptions.getError();
+        Drawable fallback = requestOptions.getFallback();
+        CachePolicy memoryCachePolicy = requestOptions.getMemoryCachePolicy();
+        CachePolicy diskCachePolicy = requestOptions.getDiskCachePolicy();
+        CachePolicy networkCachePolicy = requestOptions.getNetworkCachePolicy();
         // These mirror the constructor's non-null parameters. The three drawables are not checked,
         // so a null placeholder, error or fallback passes through.
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(transition, "transition");
         Intrinsics.checkNotNullParameter(precision, "precision");
-        Intrinsics.checkNotNullParameter(config, "bitmapConfig");
-        Intrinsics.checkNotNullParameter(cachePolicy, "memoryCachePolicy");
-        Intrinsics.checkNotNullParameter(cachePolicy2, "diskCachePolicy");
-        Intrinsics.checkNotNullParameter(cachePolicy3, "networkCachePolicy");
+        Intrinsics.checkNotNullParameter(bitmapConfig, "bitmapConfig");
+        Intrinsics.checkNotNullParameter(memoryCachePolicy, "memoryCachePolicy");
+        Intrinsics.checkNotNullParameter(diskCachePolicy, "diskCachePolicy");
+        Intrinsics.checkNotNullParameter(networkCachePolicy, "networkCachePolicy");
         // Same defaults, but with hardware bitmaps allowed
-        ImageLoader.Builder builder2 = builder.allowHardware(true);
+        builder.allowHardware(true);
         // Lets the memory cache use up to half of the app's available memory.
-        builder2.availableMemoryPercentage(0.5);
-        ImageLoader.Builder builder3 = builder2;
-        // The client already carries Coil's disk cache from CoilAppInitializer. builder3 is the
-        // same builder, so build() sees this setting.
-        builder3.okHttpClient(this.$coilOkHttpClient);
-        return builder2.build();
+        builder.availableMemoryPercentage(0.5);
+        // The client already carries Coil's disk cache from CoilAppInitializer.
+        builder.okHttpClient(this.okHttpClient);
+        return builder.build();
     }
 }

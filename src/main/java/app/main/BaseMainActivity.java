@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseMainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentManager component;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -25,17 +25,17 @@ public abstract class BaseMainActivity extends BaseActivity implements Generated
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: component is volatile, so only one instance is created per
+        // Double-checked locking: componentManager is volatile, so only one instance is created per
         // activity and other threads see it fully built.
-        if (component == null) {
+        if (componentManager == null) {
             synchronized (lock) {
-                if (component == null) {
-                    component = new ActivityComponentManager(this);
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
 
-        return component.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override

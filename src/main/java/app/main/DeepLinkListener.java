@@ -12,20 +12,19 @@ public final class DeepLinkListener implements OnSuccessListener<PendingDynamicL
     public final BaseActivity activity;
 
     @Override
-    public final void onSuccess(PendingDynamicLinkData it) {
+    public final void onSuccess(PendingDynamicLinkData linkData) {
         BaseActivity activity = this.activity;
         Uri parsed;
 
         // A null result or null link leaves parsed null: the launch intent is handled as it came.
-        if (it != null) {
-            parsed = it.getLink();
+        if (linkData != null) {
+            parsed = linkData.getLink();
         }else{
             parsed = null;
         }
 
-        Uri deepLink = parsed;
-        if (deepLink != null) {
-            activity.handleIntent(new Intent(Intent.ACTION_VIEW, deepLink));
+        if (parsed != null) {
+            activity.handleIntent(new Intent(Intent.ACTION_VIEW, parsed));
         } else {
             activity.handleIntent(activity.getIntent());
         }

@@ -3,7 +3,7 @@ package app.main;
 import com.brarinor.ui.main_activity.MainActivity;
 
 /**
- * Target type for the object returned by e(), cast before injecting.
+ * Target type for the object returned by generatedComponent(), cast before injecting.
  */
 public interface MainActivityComponent {
     void injectMainActivity(MainActivity activity);

@@ -14,7 +14,7 @@ public class MainInjectCallback implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         BaseMainActivity activity = host;
 
-        // Setting the flag first means later calls to a never inject the same activity again.
+        // Setting the flag first means later calls to onContextAvailable never inject the same activity again.
         if (!activity.injected) {
             activity.injected = true;
             ((MainActivityComponent) activity.generatedComponent()).injectMainActivity((MainActivity) activity);

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseProfileFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
@@ -47,7 +46,7 @@ public abstract class BaseProfileFragment<V extends ViewDataBinding> extends Bas
     }
 
     public void inject() {
-        // The flag is set before injecting because both M and N call inject; the fragment is
+        // The flag is set before injecting because both onAttach overloads call inject; the fragment is
         // injected only once.
         if (!injected) {
             injected = true;

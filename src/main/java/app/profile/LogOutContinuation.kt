@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 
 internal fun ProfileViewModel.runLogOut() = viewModelScope.launch {
     // Always sends the fixed id "me"; the caller supplies no user.
-    logOut(ClearUserDetails.AuthUser("me"))
+    logOut(ClearUserDetails.Params("me"))
 }

@@ -10,10 +10,10 @@ public final class ProfileEventObserver<T> implements Observer<T> {
     public final ProfileFragment fragment;
 
     @Override
-    public final void onChanged(Object t) {
-        if (t != null) {
-            Event it = (Event) t;
-            this.fragment.handleEvent(it);
+    public final void onChanged(Object value) {
+        if (value != null) {
+            Event event = (Event) value;
+            this.fragment.handleEvent(event);
         }
     }
 

@@ -4,7 +4,6 @@ import com.brarinor.ui.profile.ProfileFragment;
 
 import com.brarinor.databinding.FragmentProfileBinding;
 
-import app.ui.base.BaseFragment;
 
 import androidx.lifecycle.Observer;
 
@@ -12,13 +11,12 @@ public final class ProfileStateObserver<T> implements Observer<T> {
     public final ProfileFragment fragment;
 
     @Override
-    public final void onChanged(Object t) {
-        if (t != null) {
-            ProfileState it = (ProfileState) t;
-            BaseFragment base = this.fragment;
-            FragmentProfileBinding binding = (FragmentProfileBinding) base.binding;
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ProfileState state = (ProfileState) value;
+            FragmentProfileBinding binding = this.fragment.binding;
             if (binding != null) {
-                binding.setProfileState(it);
+                binding.setProfileState(state);
             }
         }
 

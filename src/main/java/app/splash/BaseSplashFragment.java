@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseSplashFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
@@ -47,7 +46,7 @@ public abstract class BaseSplashFragment<V extends ViewDataBinding> extends Base
     }
 
     public void inject() {
-        // Set before injecting because M and N both reach this, so injection happens only once.
+        // Set before injecting because the onAttach overloads both reach this, so injection happens only once.
         if (!injected) {
             injected = true;
             ((SplashFragmentInjector) generatedComponent()).injectSplashFragment((SplashFragment) this);

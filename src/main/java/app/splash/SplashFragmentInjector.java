@@ -3,7 +3,7 @@ package app.splash;
 import com.brarinor.ui.splash.SplashFragment;
 
 /**
- * Target type for the object returned by e(), cast before injecting.
+ * Target type for the object returned by generatedComponent(), cast before injecting.
  */
 public interface SplashFragmentInjector {
     void injectSplashFragment(SplashFragment fragment);

@@ -25,7 +25,7 @@ class ClipsPagingTest {
         repeat(clips) { backend.addClip(token, "Clip $it") }
         TestBackend.storeToken(token)
         val component = (RuntimeEnvironment.getApplication() as BrarinorApplication).generatedComponent() as AppComponent
-        return ClipsPagingSource(component.provideClipsRepository(), component.provideClipFacade())
+        return ClipsPagingSource(component.provideUsersRepository(), component.provideClipsDataSource())
     }
 
     private fun ClipsPagingSource.page(key: String?): LoadResult<String, Clip> =

@@ -32,7 +32,7 @@ public abstract class GoogleAuthBaseFragment<V extends ViewDataBinding> extends 
     }
 
     /**
-     * The flag is set before injecting, so M and N both calling this inject only once.
+     * The flag is set before injecting, so the onAttach overloads both calling this inject only once.
      */
     public void injectOnce() {
         if (!this.injected) {

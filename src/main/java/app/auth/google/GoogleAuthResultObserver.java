@@ -13,9 +13,9 @@ public final class GoogleAuthResultObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(T obj) {
-        if (obj != null) {
-            this.fragment.handleEvent((Event) obj);
+    public final void onChanged(T value) {
+        if (value != null) {
+            this.fragment.handleEvent((Event) value);
         }
     }
 }

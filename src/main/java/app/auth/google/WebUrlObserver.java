@@ -16,10 +16,10 @@ public final class WebUrlObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         String currentUrl;
-        if (obj != null) {
-            AuthViewState authViewState = (AuthViewState) obj;
+        if (value != null) {
+            AuthViewState authViewState = (AuthViewState) value;
             FragmentAuthBinding fragmentAuthBinding = this.fragment.binding;
             if (fragmentAuthBinding != null) {
                 fragmentAuthBinding.setState(authViewState);

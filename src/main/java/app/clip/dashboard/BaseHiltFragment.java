@@ -21,7 +21,7 @@ import app.ui.base.BaseFragment;
 public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
-     * volatile is needed for the double-checked locking in e(), so other threads see a fully built
+     * volatile is needed for the double-checked locking in generatedComponent(), so other threads see a fully built
      * manager.
      */
     public volatile FragmentComponentManager componentManager;

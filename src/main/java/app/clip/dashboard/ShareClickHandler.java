@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShareClickHandler extends Lambda implements Function1 {
-    public final DashboardFragment this$0;
+    public final DashboardFragment fragment;
 
     public ShareClickHandler(DashboardFragment dashboardFragment) {
         super(1);
-        this.this$0 = dashboardFragment;
+        this.fragment = dashboardFragment;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Triple triple = (Triple) obj;
+    public Object invoke(Object clip) {
+        Triple triple = (Triple) clip;
         String clipId = (String) triple.getFirst();
         String videoUri = "";
         if (clipId == null) {
@@ -34,9 +34,8 @@ public final class ShareClickHandler extends Lambda implements Function1 {
             videoUri = second;
         }
         String title = (String) triple.getThird();
-        DashboardFragment dashboardFragment = this.this$0;
-        dashboardFragment.getViewModel().selectClip((String) triple.getFirst());
-        NavController controller = NavHostFragment.findNavController(this.this$0);
+        this.fragment.getViewModel().selectClip((String) triple.getFirst());
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         bundle.putString("clipId", clipId);
         bundle.putString("videoUri", videoUri);

@@ -6,7 +6,6 @@ import com.brarinor.data.model.clips.Clip;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final ClipItemModel clipItem;

@@ -12,7 +12,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -108,9 +107,6 @@ public final class UserDaoImpl extends UserDao {
         if (synced == null) statement.bindNull(10); else statement.bindString(10, synced);
       }
     };
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
-    new AtomicBoolean(false);
     this.__deleteByUsernameStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -119,7 +115,6 @@ public final class UserDaoImpl extends UserDao {
         return _query;
       }
     };
-    new AtomicBoolean(false);
     this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {

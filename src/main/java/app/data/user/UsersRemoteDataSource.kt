@@ -1,5 +1,6 @@
 package app.data.user
 
+import app.auth.AuthWebClient
 import app.core.data.network.UsersService
 import com.brarinor.data.SimpleResponse
 import com.brarinor.data.model.user.AuthUrlResponse
@@ -13,8 +14,7 @@ import com.brarinor.data.model.user.LoginConfigResponse
 class UsersRemoteDataSource(private val usersService: UsersService) {
     suspend fun getTwitchAuthUrl(): SimpleResponse<AuthUrlResponse> {
         return try {
-            // The three auth URL requests pass the same fixed URL string.
-            SimpleResponse.parse(usersService.getTwitchAuthUrl("https://service.example"))
+            SimpleResponse.success(usersService.getTwitchAuthUrl(AuthWebClient.REDIRECT_URL))
         } catch (exception: Exception) {
             SimpleResponse.error(exception)
         }
@@ -22,7 +22,7 @@ class UsersRemoteDataSource(private val usersService: UsersService) {
 
     suspend fun getFacebookAuthUrl(): SimpleResponse<AuthUrlResponse> {
         return try {
-            SimpleResponse.parse(usersService.getFacebookAuthUrl("https://service.example"))
+            SimpleResponse.success(usersService.getFacebookAuthUrl(AuthWebClient.REDIRECT_URL))
         } catch (exception: Exception) {
             SimpleResponse.error(exception)
         }
@@ -30,7 +30,7 @@ class UsersRemoteDataSource(private val usersService: UsersService) {
 
     suspend fun getGoogleAuthUrl(): SimpleResponse<AuthUrlResponse> {
         return try {
-            SimpleResponse.parse(usersService.getGoogleAuthUrl("https://service.example"))
+            SimpleResponse.success(usersService.getGoogleAuthUrl(AuthWebClient.REDIRECT_URL))
         } catch (exception: Exception) {
             SimpleResponse.error(exception)
         }
@@ -40,7 +40,7 @@ class UsersRemoteDataSource(private val usersService: UsersService) {
         return try {
             // Callers pass the bare token; the "Bearer " prefix is added here to form the bearer
             // credential string.
-            SimpleResponse.parse(usersService.getUser("Bearer $token"))
+            SimpleResponse.success(usersService.getUser("Bearer $token"))
         } catch (exception: Exception) {
             SimpleResponse.error(exception)
         }
@@ -48,7 +48,7 @@ class UsersRemoteDataSource(private val usersService: UsersService) {
 
     suspend fun getLoginConfig(): SimpleResponse<LoginConfigResponse> {
         return try {
-            SimpleResponse.parse(usersService.getLoginConfig())
+            SimpleResponse.success(usersService.getLoginConfig())
         } catch (exception: Exception) {
             SimpleResponse.error(exception)
         }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.threeten.bp.Duration
 import retrofit2.HttpException
+import java.net.HttpURLConnection
 
 private const val KEY_TOKEN = "token"
 private const val KEY_ANALYTICS_OPT_IN = "should_show_analytics_opt_in"
@@ -64,7 +65,7 @@ class UsersRepository(
         val response = if (token.isEmpty()) null else remoteDataSource.getUser(token)
         val user = response?.data?.let(userMapper::map)
         if (user == null) {
-            if ((response?.exception as? HttpException)?.code() == 401) {
+            if ((response?.exception as? HttpException)?.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 clearUser()
             } else {
                 mutableAuthState.value = BrarinorAuthState.STATE_NOT_LOGGED

@@ -12,13 +12,13 @@ class AuthUser(
     override val dispatcher = dispatchers.io
 
     override suspend fun doWork(params: AuthRequest): Boolean {
-        val token = params.id ?: return usersRepository.checkStoredToken()
+        val token = params.token ?: return usersRepository.checkStoredToken()
         return usersRepository.authUser(token, params.rememberMe)
     }
 
-    /** id is the token; without one the stored token is checked. */
+    /** Without a token the stored token is checked. */
     data class AuthRequest(
-        val id: String? = null,
+        val token: String? = null,
         val providerName: String = "",
         val rememberMe: Boolean = true,
     )

@@ -10,9 +10,9 @@ open class ClearUserDetails(
   private val userDao: UserDao,
   private val usersRepository: UsersRepository,
   override val dispatcher: CoroutineDispatcher
-) : ResultInteractor<ClearUserDetails.AuthUser, Unit>() {
+) : ResultInteractor<ClearUserDetails.Params, Unit>() {
 
-  override suspend fun doWork(params: AuthUser) {
+  override suspend fun doWork(params: Params) {
     coroutineScope {
       // "me" stands for the signed-in user
       if (params.userId == "me") {
@@ -25,5 +25,5 @@ open class ClearUserDetails(
     }
   }
 
-  data class AuthUser(val userId: String)
+  data class Params(val userId: String)
 }

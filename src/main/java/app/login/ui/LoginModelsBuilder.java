@@ -10,17 +10,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LoginModelsBuilder implements Function1<EpoxyController, Unit> {
-    public final LoginViewState host;
+    public final LoginViewState viewState;
     public final LoginFragment loginFragment;
 
     public LoginModelsBuilder(LoginViewState loginViewState, LoginFragment loginFragment) {
-        this.host = loginViewState;
+        this.viewState = loginViewState;
         this.loginFragment = loginFragment;
     }
 
     @Override
     public Unit invoke(EpoxyController controller) {
-        for (LoginTile loginTile : this.host.loginOptions) {
+        for (LoginTile loginTile : this.viewState.loginOptions) {
             LoginTileSmallModel loginTileSmallModel = new LoginTileSmallModel();
             loginTileSmallModel.id(loginTile.tileId);
             loginTileSmallModel.setTile(loginTile);

@@ -15,12 +15,12 @@ public final class LoginModelsObserver<T> implements Observer<T> {
     }
 
     @Override
-    public final void onChanged(T obj) {
+    public final void onChanged(T value) {
         FragmentLoginBinding fragmentLoginBinding;
         EpoxyRecyclerView epoxyRecyclerView;
-        if (obj != null) {
+        if (value != null) {
             if ((fragmentLoginBinding = this.fragment.binding) != null && (epoxyRecyclerView = fragmentLoginBinding.cardRecyclerView) != null) {
-                epoxyRecyclerView.withModels(new LoginModelsBuilder((LoginViewState) obj, this.fragment));
+                epoxyRecyclerView.withModels(new LoginModelsBuilder((LoginViewState) value, this.fragment));
             }
         }
     }

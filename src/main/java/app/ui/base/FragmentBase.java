@@ -46,8 +46,8 @@ public abstract class FragmentBase extends Fragment {
             NavController controller;
             if ((Boolean) content.getSecond()) {
                 controller = NavHostFragment.findNavController(this);
-                NavDestination currentDestinationId = controller.getCurrentDestination();
-                if (currentDestinationId != null && currentDestinationId.getId() == ((Number) content.getFirst()).intValue()) {
+                NavDestination currentDestination = controller.getCurrentDestination();
+                if (currentDestination != null && currentDestination.getId() == ((Number) content.getFirst()).intValue()) {
                     return;
                 }
 
@@ -68,8 +68,8 @@ public abstract class FragmentBase extends Fragment {
         super.onResume();
         if (this.trackScreenView) {
             NavController controller = NavHostFragment.findNavController(this);
-            NavDestination currentDestinationId = controller.getCurrentDestination();
-            String screenName = String.valueOf(currentDestinationId != null ? currentDestinationId.getLabel() : null);
+            NavDestination currentDestination = controller.getCurrentDestination();
+            String screenName = String.valueOf(currentDestination != null ? currentDestination.getLabel() : null);
             Analytics analytics = getAnalytics();
             Pair[] params = new Pair[2];
             params[0] = new Pair<>("screen_name", screenName);

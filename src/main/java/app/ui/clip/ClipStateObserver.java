@@ -15,7 +15,7 @@ public final class ClipStateObserver<T> implements Observer<T> {
     public final void onChanged(Object value) {
         if (value != null) {
             ClipViewState state = (ClipViewState) value;
-            FragmentClipBinding binding = (FragmentClipBinding) this.fragment.binding;
+            FragmentClipBinding binding = this.fragment.binding;
             if (binding != null) {
                 binding.setState(state);
             }

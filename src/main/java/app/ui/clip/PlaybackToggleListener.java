@@ -26,7 +26,7 @@ public final class PlaybackToggleListener implements View.OnClickListener {
         // With no player attached, playing is false and the resume branch runs, finding nothing to
         // resume if the fragment's binding lacks a player too.
         if (playing) {
-            FragmentClipBinding currentBinding = (FragmentClipBinding) fragment.binding;
+            FragmentClipBinding currentBinding = fragment.binding;
             if (currentBinding != null) {
                 PlayerView playerView = currentBinding.playerView;
                 if (playerView != null) {
@@ -37,9 +37,8 @@ public final class PlaybackToggleListener implements View.OnClickListener {
                 currentPlayer.setPlayWhenReady(false);
             }
 
-            boolean videoPlaying = fragment.getViewModel().getVideoPlaying();
         } else {
-            FragmentClipBinding currentBinding = (FragmentClipBinding) fragment.binding;
+            FragmentClipBinding currentBinding = fragment.binding;
             if (currentBinding != null) {
                 PlayerView playerView = currentBinding.playerView;
                 if (playerView != null) {

@@ -20,12 +20,11 @@ public final class ReviewFlowStarter implements OnCompleteListener<ReviewInfo> {
         ReviewManager manager = this.manager;
         Fragment fragment = this.fragment;
 
-        // Any exception, including the ReviewInfo cast, is swallowed.
+        // Any exception is swallowed.
         try {
             // Only a successful request carries ReviewInfo; failures skip the flow without notice.
             if (task.isSuccessful()) {
-                Object result = task.getResult();
-                ReviewInfo reviewInfo = (ReviewInfo) result;
+                ReviewInfo reviewInfo = task.getResult();
                 Task<Void> reviewFlow = manager.launchReviewFlow(fragment.requireActivity(), reviewInfo);
                 ReviewCallback callback = ReviewCallback.instance;
                 Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;

@@ -27,10 +27,10 @@ public final class ShareClickListener implements View.OnClickListener {
         // With no clip uri, no chooser opens and no receiver is registered.
         if (uri != null) {
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
-            sendIntent.putExtra("android.intent.extra.STREAM", uri);
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
             // Grant read access to the shared clip.
-            sendIntent.addFlags(1);
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             sendIntent.setType("video/mp4");
             Intent receiverIntent = new Intent(this.fragment.requireContext(), SharedClipReceiver.class);
             // Mutable, so the chooser can add the chosen target.
@@ -42,7 +42,6 @@ public final class ShareClickListener implements View.OnClickListener {
             // Throws before any registration if the fragment has no shared-clip receiver.
             Objects.requireNonNull(receiver);
             SharedClipReceiver clipReceiver = this.fragment.sharedClipReceiver;
-            String clipIdToTrack = this.fragment.getArgs().clipId;
             Objects.requireNonNull(clipReceiver);
             Analytics analytics = this.fragment.getAnalytics();
             analytics.setClipId(this.fragment.getArgs().clipId);
@@ -52,7 +51,7 @@ public final class ShareClickListener implements View.OnClickListener {
             try {
                 Context context = this.fragment.getContext();
                 if (context != null) {
-                    context.registerReceiver(this.fragment.sharedClipReceiver, new IntentFilter("android.intent.action.SEND"));
+                    context.registerReceiver(this.fragment.sharedClipReceiver, new IntentFilter(Intent.ACTION_SEND));
                 }
             } catch (Throwable ignored) {
                 // Registration failures are ignored.

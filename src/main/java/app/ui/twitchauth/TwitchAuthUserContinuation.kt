@@ -18,7 +18,7 @@ internal suspend fun TwitchAuthViewModel.runTwitchAuthUser(
     }
     val result = authUser.execute(
         AuthUser.AuthRequest(
-            id = authToken,
+            token = authToken,
             providerName = "twitch",
             rememberMe = rememberMe,
         ),

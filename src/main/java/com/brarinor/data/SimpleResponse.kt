@@ -9,7 +9,7 @@ class SimpleResponse<out T>(val status: Status, val data: T?, val exception: Exc
 
     companion object {
         /** The body Retrofit read from a successful call. */
-        fun <T> parse(response: T): SimpleResponse<T> =
+        fun <T> success(response: T): SimpleResponse<T> =
             SimpleResponse(Status.Success, response, null)
 
         fun <T> error(exception: Exception): SimpleResponse<T> =

@@ -46,7 +46,7 @@ public class ObvitecSuccessResponseJsonAdapter(
       )
     } else {
       val localConstructor: Constructor<ObvitecSuccessResponse> = this.cachedConstructor ?:
-          ObvitecSuccessResponse::class.java.getDeclaredConstructor(java.lang.Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
+          ObvitecSuccessResponse::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       return localConstructor.newInstance(
           success,

@@ -114,7 +114,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
     }
 
     companion object {
-        fun createRequestBody(worker: FileUploadWorker, plainText: String): RequestBody {
+        fun createRequestBody(plainText: String): RequestBody {
             return plainText.toRequestBody("text/plain".toMediaType())
         }
     }
@@ -124,7 +124,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
 suspend fun uploadFile(file: File, worker: FileUploadWorker, url: String): Boolean {
     val fields = worker.inputData.keyValueMap
         .filterKeys { it != "KEY_INPUT_URL" && it != "KEY_FILE_PATH" }
-        .mapValues { FileUploadWorker.createRequestBody(worker, it.value.toString()) }
+        .mapValues { FileUploadWorker.createRequestBody(it.value.toString()) }
     val body = file.asRequestBody("application/octet-stream".toMediaType())
     return runCatching {
         worker.uploadService.upload(url, fields, MultipartBody.Part.createFormData("file", file.name, body)).isSuccessful

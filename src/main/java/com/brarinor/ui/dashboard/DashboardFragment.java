@@ -25,8 +25,8 @@ import com.brarinor.databinding.FragmentDashboardBinding;
 import com.brarinor.ui.Event;
 import app.clip.dashboard.BackClickListener;
 import app.clip.dashboard.BaseHiltFragment;
-import app.clip.dashboard.ClipObserver;
-import app.clip.dashboard.ItemsObserver;
+import app.clip.dashboard.DashboardEventObserver;
+import app.clip.dashboard.DashboardStateObserver;
 import app.clip.dashboard.ObserveStateBlockKt;
 import app.clip.dashboard.SettingsMenuListener;
 import app.clip.dashboard.ShareClickHandler;
@@ -98,9 +98,9 @@ public final class DashboardFragment extends BaseHiltFragment<FragmentDashboardB
         binding.toolbar.inflateMenu(R.menu.menu_dashboard);
         binding.toolbar.setOnMenuItemClickListener(new SettingsMenuListener(this));
 
-        getViewModel().getLiveData().observe(getViewLifecycleOwner(), new ItemsObserver<>(this));
+        getViewModel().getLiveData().observe(getViewLifecycleOwner(), new DashboardStateObserver<>(this));
 
-        getViewModel().getNavigationEvent().observe(getViewLifecycleOwner(), new ClipObserver<>(this));
+        getViewModel().getNavigationEvent().observe(getViewLifecycleOwner(), new DashboardEventObserver<>(this));
 
         var s = noClipsLink(requireContext());
 

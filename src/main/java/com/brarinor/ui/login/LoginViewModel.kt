@@ -2,14 +2,14 @@ package com.brarinor.ui.login
 
 import androidx.lifecycle.viewModelScope
 import app.domain.interactors.GetLoginConfig
-import app.domain.observers.LoginOptionsObserver
+import app.domain.observers.GetLoginOptions
 import app.login.ui.checkLoginConfig
 import app.ui.base.ReduxViewModel
 import app.core.logging.Logger
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val getLoginOptions: LoginOptionsObserver,
+    private val getLoginOptions: GetLoginOptions,
     internal val getLoginConfig: GetLoginConfig,
     private val logger: Logger
 ) : ReduxViewModel<LoginViewState>(LoginViewState()) {
@@ -27,7 +27,7 @@ class LoginViewModel(
      * to finish wins.
      */
     fun updateLoginTiles(isEmailAvailable: Boolean) = viewModelScope.launch {
-        val loginOptions = getLoginOptions.execute(LoginOptionsObserver.Params(isEmailAvailable))
+        val loginOptions = getLoginOptions.execute(GetLoginOptions.Params(isEmailAvailable))
         setState(LoginOptionsReducer(loginOptions))
     }
 }

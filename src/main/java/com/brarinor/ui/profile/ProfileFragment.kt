@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.profile.BaseProfileFragment
 import app.profile.ProfileEventObserver
-import app.profile.ProfileRefreshClickListener
+import app.profile.LogOutClickListener
 import app.profile.ProfileStateObserver
 import com.brarinor.R
 import com.brarinor.databinding.FragmentProfileBinding
@@ -25,7 +25,7 @@ class ProfileFragment : BaseProfileFragment<FragmentProfileBinding>() {
         binding.setViewModel(viewModel)
         viewModel.liveData.observe(viewLifecycleOwner, ProfileStateObserver(this))
         viewModel.navigationEvent.observe(viewLifecycleOwner, ProfileEventObserver(this))
-        binding.btnLogout.setOnClickListener(ProfileRefreshClickListener(this))
+        binding.btnLogout.setOnClickListener(LogOutClickListener(this))
         binding.btnDebugMenu.setOnClickListener { findNavController().navigate(R.id.navigation_debug_menu) }
         binding.twitchConnection.btnConnect.setOnClickListener {
             findNavController().navigate(R.id.navigation_link_account, bundleOf("platform" to "twitch"))

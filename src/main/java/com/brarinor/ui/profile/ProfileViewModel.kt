@@ -3,7 +3,7 @@ package com.brarinor.ui.profile
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
-import app.core.domain.interactors.GetUserProfile
+import app.core.domain.interactors.LogOutUser
 import app.domain.observers.ObserveCrossclipAuthState
 import app.domain.observers.ObserveUserDetailsObserver
 import app.profile.ProfileState
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /** The signed-in user's name and avatar; after log-out the user goes back to sign-in. */
 class ProfileViewModel(
-    internal val logOut: GetUserProfile,
+    internal val logOut: LogOutUser,
     observeUserDetails: ObserveUserDetailsObserver,
     observeBrarinorAuthState: ObserveCrossclipAuthState,
     val analytics: Analytics,

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.splash.BaseSplashFragment
-import app.splash.SplashStateObserver
+import app.splash.SplashEventObserver
 import com.brarinor.R
 import com.brarinor.databinding.FragmentSplashBinding
 import com.brarinor.ui.Event
@@ -19,7 +19,7 @@ class SplashFragment : BaseSplashFragment<FragmentSplashBinding>() {
         FragmentSplashBinding.inflate(inflater, container, false)
 
     override fun onBind(binding: FragmentSplashBinding) {
-        viewModel.navigationEvent.observe(viewLifecycleOwner, SplashStateObserver(this))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, SplashEventObserver(this))
     }
 
     /** A signed-in user who shared a link or video to the app goes on to create a clip from it. */

@@ -1,5 +1,6 @@
 package com.brarinor.data.model.create_clip
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,10 +10,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CreateClipConfig(
     // Clip start
-    val s: Float? = 0f,
+    @Json(name = "s") val start: Float? = 0f,
 
     // Clip end
-    val e: Float? = 0f,
+    @Json(name = "e") val end: Float? = 0f,
 
     val bounds: Array<Float>,
 

@@ -22,7 +22,7 @@ class CreateClipConfigJsonAdapter(
       "blur", "outro", "watermark", "title", "aspect", "fps", "quality", "layers", "published")
 
   private val floatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
-      emptySet(), "s")
+      emptySet(), "start")
 
   private val floatArrayAdapter: JsonAdapter<Array<Float>> =
       moshi.adapter(Types.arrayOf(Float::class.javaObjectType), emptySet(), "bounds")
@@ -134,10 +134,9 @@ class CreateClipConfigJsonAdapter(
     // 12 defaulted keys were present, so no default is needed.
     if (mask0 == 0xffffe004.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      @Suppress("UNCHECKED_CAST")
       return CreateClipConfig(
-          s = start,
-          e = end,
+          start = start,
+          end = end,
           bounds = bounds ?: throw Util.missingProperty("bounds", "bounds", reader),
           url = url,
           blur = blur,
@@ -148,7 +147,7 @@ class CreateClipConfigJsonAdapter(
           fps = fps,
           quality = quality,
           layers = layers,
-          published = published) as CreateClipConfig
+          published = published)
     }
     // Reflectively invoke the synthetic defaults constructor (lazily cached)
     val localConstructor: Constructor<CreateClipConfig> = this.constructorCache ?:
@@ -171,7 +170,7 @@ class CreateClipConfigJsonAdapter(
         ).also { this.constructorCache = it }
     // Bits still set in mask0 tell the synthetic constructor to apply the declared default for
     // those parameters.
-    val result = localConstructor.newInstance(
+    return localConstructor.newInstance(
         start,
         end,
         bounds ?: throw Util.missingProperty("bounds", "bounds", reader),
@@ -188,7 +187,6 @@ class CreateClipConfigJsonAdapter(
         mask0,
         null
     )
-    return result
   }
 
   /**
@@ -201,9 +199,9 @@ class CreateClipConfigJsonAdapter(
     }
     writer.beginObject()
     writer.name("s")
-    floatAdapter.toJson(writer, value.s)
+    floatAdapter.toJson(writer, value.start)
     writer.name("e")
-    floatAdapter.toJson(writer, value.e)
+    floatAdapter.toJson(writer, value.end)
     writer.name("bounds")
     floatArrayAdapter.toJson(writer, value.bounds)
     writer.name("url")

@@ -76,7 +76,6 @@ class InputsJsonAdapter(
     // is null, both paths give the same values for the same input.
     if (mask0 == 0xffffff80.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      @Suppress("UNCHECKED_CAST")
       return Inputs(
           acl = acl,
           key = key,
@@ -84,7 +83,7 @@ class InputsJsonAdapter(
           amzAlg = amzAlg,
           amzDate = amzDate,
           policy = policy,
-          amzSignature = amzSignature) as Inputs
+          amzSignature = amzSignature)
     }
     // Reflectively invoke the synthetic defaults constructor (lazily cached)
     val localConstructor: Constructor<Inputs> = this.constructorCache ?:
@@ -100,7 +99,7 @@ class InputsJsonAdapter(
             Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorCache = it }
     // Parameters whose bits remain set receive their declared default of null.
-    val result = localConstructor.newInstance(
+    return localConstructor.newInstance(
         acl,
         key,
         amzCred,
@@ -111,7 +110,6 @@ class InputsJsonAdapter(
         mask0,
         null
     )
-    return result
   }
 
   /**

@@ -39,7 +39,7 @@ class SettingsPageFragment : Fragment() {
         val binding = DataBindingUtil.getBinding<FragmentTrimVideoBinding>(view)!!
         binding.setViewModel(viewModel)
         binding.videoView.player = viewModel.player
-        binding.videoTimeline.onRangeChanged = { start, end -> viewModel.select { copy(s = start, e = end) } }
+        binding.videoTimeline.onRangeChanged = { start, end -> viewModel.select { copy(start = start, end = end) } }
         viewModel.stateData().observe(viewLifecycleOwner) { state ->
             binding.setPlayerState(state)
             val duration = viewModel.player?.duration ?: 0L

@@ -6,7 +6,7 @@ import app.data.user.UsersRepository
 import app.domain.interactors.ClearUserDetails
 
 /** The profile screen's log-out: clears a stored user, "me" signing out. */
-class GetUserProfile(
+class LogOutUser(
     userDao: UserDao,
     usersRepository: UsersRepository,
     dispatchers: AppCoroutineDispatchers,

@@ -5,6 +5,6 @@ import com.brarinor.BrarinorApplication;
 /**
  * Called from BaseApplication.onCreate before the superclass onCreate runs.
  */
-public interface AppInitializer {
+public interface BrarinorApplicationInjector {
     void initialize(BrarinorApplication application);
 }

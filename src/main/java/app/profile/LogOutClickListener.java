@@ -6,7 +6,7 @@ import com.brarinor.ui.profile.ProfileFragment;
 import com.brarinor.ui.profile.ProfileViewModel;
 
 
-public final class ProfileRefreshClickListener implements View.OnClickListener {
+public final class LogOutClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
 
     @Override
@@ -19,12 +19,11 @@ public final class ProfileRefreshClickListener implements View.OnClickListener {
         if (model == null) {
             throw null;
         }else{
-            // Despite the listener's name, this logs the user out.
             LogOutContinuationKt.runLogOut(model);
         }
     }
 
-    public ProfileRefreshClickListener(ProfileFragment fragment) {
+    public LogOutClickListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Abstract with no members. A concrete subclass must supply every method of all the listed
  * injector interfaces at once.
  */
-public abstract class BaseModule implements
+public abstract class BaseFragmentComponent implements
         ClipFragmentInjector,
         DashboardInjector,
         EmailAuthFragmentInjector,

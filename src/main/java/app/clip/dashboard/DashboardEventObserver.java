@@ -7,17 +7,17 @@ import com.brarinor.ui.dashboard.DashboardFragment;
 import com.brarinor.ui.Event;
 
 
-public final class ClipObserver<T> implements Observer {
+public final class DashboardEventObserver<T> implements Observer {
     public final DashboardFragment fragment;
 
     @Override
-    public final void onChanged(Object obj) {
-        if (obj != null) {
-            this.fragment.handleEvent((Event) obj);
+    public final void onChanged(Object value) {
+        if (value != null) {
+            this.fragment.handleEvent((Event) value);
         }
     }
 
-    public ClipObserver(DashboardFragment dashboardFragment) {
+    public DashboardEventObserver(DashboardFragment dashboardFragment) {
         this.fragment = dashboardFragment;
     }
 }

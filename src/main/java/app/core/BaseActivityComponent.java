@@ -10,5 +10,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Abstract and memberless; subclasses must implement every listed interface.
  */
-public abstract class BaseComponent implements MainActivityComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class BaseActivityComponent implements MainActivityComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

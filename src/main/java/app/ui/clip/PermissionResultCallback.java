@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
-public final class ResultCallback implements ActivityResultCallback<Boolean> {
+public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
     public final ClipFragment fragment;
 
     /**
@@ -24,7 +24,7 @@ public final class ResultCallback implements ActivityResultCallback<Boolean> {
         fragment.getViewModel().fetchVideo(fragment.getArgs().clipId, fragment.getArgs().url);
     }
 
-    public ResultCallback(ClipFragment fragment) {
+    public PermissionResultCallback(ClipFragment fragment) {
         this.fragment = fragment;
     }
 }

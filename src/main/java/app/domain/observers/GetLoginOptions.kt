@@ -6,10 +6,10 @@ import app.domain.ResultInteractor
 import com.brarinor.data.model.user.LoginTile
 
 /** The login screen's tiles; the e-mail tile only when e-mail sign-in is available. */
-class LoginOptionsObserver(
+class GetLoginOptions(
     private val usersRepository: UsersRepository,
     dispatchers: AppCoroutineDispatchers,
-) : ResultInteractor<LoginOptionsObserver.Params, List<LoginTile>>() {
+) : ResultInteractor<GetLoginOptions.Params, List<LoginTile>>() {
     override val dispatcher = dispatchers.computation
 
     override suspend fun doWork(params: Params): List<LoginTile> =
