@@ -28,7 +28,7 @@ class LinkAccountWebViewClient(private val fragment: LinkAccountFragment) : WebV
     @Deprecated("the linking page's redirect comes as a URL")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (!url.contains(AuthWebClient.REDIRECT_URL)) return false
-        fragment.connectCancelled = true
+        fragment.connectCompleted = true
         val model = ViewModelProvider(fragment)[LinkAccountViewModel::class.java]
         fragment.lifecycleScope.launch {
             model.usersRepository.updateUser(true)

@@ -810,7 +810,7 @@ public final class AppComponent extends BaseSingletonComponent {
     // One assisted factory a worker, under the worker's class name.
     Provider<WorkerAssistedFactory<FileUploadWorker>> uploadWorker = () -> FileUploadWorker::new;
     ImmutableMap workerFactories = ImmutableMap.of(FileUploadWorker.class.getName(), uploadWorker);
-    instance.factory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
+    instance.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
     // The application gets the same Analytics singleton that every fragment receives.
     instance.analytics = provideAnalytics();
     return instance;

@@ -42,7 +42,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
    public static FragmentAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // with attachToRoot false, root only supplies layout parameters and the inflated view is not
       // added to it
-      return (FragmentAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth, root, attachToRoot, null);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auth, root, attachToRoot, null);
    }
 
    public static FragmentAuthBinding bind(View view) {

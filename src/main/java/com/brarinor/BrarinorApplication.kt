@@ -9,7 +9,7 @@ import app.core.initializers.InitializerList
 class BrarinorApplication : BaseApplication(), Configuration.Provider {
     lateinit var initializers: InitializerList
 
-    lateinit var factory: HiltWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
     lateinit var analytics: Analytics
 
@@ -20,5 +20,5 @@ class BrarinorApplication : BaseApplication(), Configuration.Provider {
 
     /** WorkManager starts on first use with the injected worker factory. */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().setWorkerFactory(factory).build()
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 }

@@ -14,7 +14,7 @@ import com.brarinor.databinding.FragmentCreateClipStartBinding
 import com.brarinor.ui.create_clip.pager.CreateClipPagerFragment
 import com.brarinor.ui.create_clip.CreateClipViewModel
 import com.brarinor.ui.create_clip.pager.ExportPageFragment
-import com.brarinor.ui.create_clip.pager.PreviewPageFragment
+import com.brarinor.ui.create_clip.pager.ArrangeRegionsPageFragment
 import com.brarinor.databinding.FragmentArrangeRegionsBinding
 import androidx.databinding.DataBindingUtil
 import com.brarinor.ui.create_clip.start.CreateClipStartFragment
@@ -158,7 +158,7 @@ class CreateClipTest {
             addLayer.performClick()
             regions.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, regions.width / 4f, regions.height / 2f, 0))
             panel.btnNext.performClick()
-            val arrange = { pager.childFragmentManager.fragments.filterIsInstance<PreviewPageFragment>().firstOrNull()?.view }
+            val arrange = { pager.childFragmentManager.fragments.filterIsInstance<ArrangeRegionsPageFragment>().firstOrNull()?.view }
             assertTrue(TestBackend.await { (arrange()?.width ?: 0) > 0 })
             val binding = DataBindingUtil.getBinding<FragmentArrangeRegionsBinding>(arrange()!!)!!
             binding.patternSpinner.setSelection(1) // stacked, 9:16

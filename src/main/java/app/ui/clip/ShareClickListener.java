@@ -21,7 +21,7 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Set before the uri check, so it is raised even when nothing gets shared.
-        this.fragment.getViewModel().reviewedApp = true;
+        this.fragment.getViewModel().askForReview = true;
 
         Uri uri = this.fragment.getViewModel().currentState().getVideoUri();
         // With no clip uri, no chooser opens and no receiver is registered.

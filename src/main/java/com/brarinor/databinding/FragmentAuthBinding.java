@@ -59,7 +59,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAuthBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentAuthBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_auth, root,
+    return ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_auth, root,
         attachToRoot, component);
   }
 
@@ -70,7 +70,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAuthBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentAuthBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_auth, null, false,
+    return ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_auth, null, false,
         component);
   }
 

@@ -90,7 +90,7 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentClipBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_clip, root,
+    return ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_clip, root,
         attachToRoot, component);
   }
 
@@ -101,7 +101,7 @@ public abstract class FragmentClipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClipBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentClipBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_clip, null, false,
+    return ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_clip, null, false,
         component);
   }
 

@@ -32,7 +32,7 @@ public abstract class FragmentCompileSettingsBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component. The local mapper is not used by the call that follows.
+   * Passes a null component.
    */
   public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
@@ -45,7 +45,7 @@ public abstract class FragmentCompileSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentCompileSettingsBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         com.brarinor.R.layout.fragment_compile_settings, root, attachToRoot, component);
   }
 
@@ -56,7 +56,7 @@ public abstract class FragmentCompileSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompileSettingsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentCompileSettingsBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         com.brarinor.R.layout.fragment_compile_settings, null, false, component);
   }
 

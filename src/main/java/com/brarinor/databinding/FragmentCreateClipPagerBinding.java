@@ -58,7 +58,6 @@ public abstract class FragmentCreateClipPagerBinding extends ViewDataBinding {
 
   public static FragmentCreateClipPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialised
     // A null component means the layout is inflated with the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

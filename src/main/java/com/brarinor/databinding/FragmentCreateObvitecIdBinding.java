@@ -48,14 +48,13 @@ public abstract class FragmentCreateObvitecIdBinding extends ViewDataBinding {
      */
     public static FragmentCreateObvitecIdBinding inflate(
             LayoutInflater inflater) {
-        // reads the shared mapper, which initializes its holder class
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentCreateObvitecIdBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCreateObvitecIdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_obvitec_id, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_obvitec_id, null, false, bindingComponent);
     }
 
     /**
@@ -69,7 +68,7 @@ public abstract class FragmentCreateObvitecIdBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCreateObvitecIdBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentCreateObvitecIdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_obvitec_id, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_obvitec_id, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -33,14 +33,13 @@ public abstract class FragmentCreateSlidBinding extends ViewDataBinding {
      */
     public static FragmentCreateSlidBinding inflate(
             LayoutInflater inflater) {
-        // reads the shared mapper, which initializes its holder class
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentCreateSlidBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentCreateSlidBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_slid, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_slid, null, false, bindingComponent);
     }
 
     /**
@@ -54,7 +53,7 @@ public abstract class FragmentCreateSlidBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCreateSlidBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentCreateSlidBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_slid, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_slid, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -59,7 +59,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDashboardBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, null, false, bindingComponent);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDashboardBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, root, attachToRoot, bindingComponent);
     }
 
     /**

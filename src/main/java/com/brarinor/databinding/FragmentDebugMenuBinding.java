@@ -36,7 +36,7 @@ public abstract class FragmentDebugMenuBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDebugMenuBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentDebugMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_menu, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_menu, null, false, bindingComponent);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class FragmentDebugMenuBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDebugMenuBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentDebugMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_menu, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_menu, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -58,7 +58,7 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentEmailAuthBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentEmailAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_auth, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_auth, null, false, bindingComponent);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentEmailAuthBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentEmailAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_auth, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_email_auth, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -36,7 +36,6 @@ public abstract class FragmentLinkAccountBinding extends ViewDataBinding {
     }
 
     public static FragmentLinkAccountBinding bind(View view) {
-        // loads DataBindingUtil's mapper
         // The view must be the root of an inflated fragment_link_account layout. No binding
         // component is passed.
         return (FragmentLinkAccountBinding)ViewDataBinding.bind(null, view, R.layout.fragment_link_account);
@@ -56,12 +55,12 @@ public abstract class FragmentLinkAccountBinding extends ViewDataBinding {
     public static FragmentLinkAccountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // Layout params come from parent. The root is added to it only when attachToParent is
         // true.
-        return (FragmentLinkAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_account, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_account, parent, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentLinkAccountBinding inflate(LayoutInflater inflater, Object component) {
         // Same as inflate(inflater), but with an explicit binding component.
-        return (FragmentLinkAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_account, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link_account, null, false, component);
     }
 }

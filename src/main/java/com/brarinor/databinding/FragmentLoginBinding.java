@@ -46,11 +46,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // Layout params come from parent. The root is added to it only when attachToParent is
         // true.
-        return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, parent, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentLoginBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
     }
 }

@@ -66,12 +66,12 @@ public abstract class FragmentProCheckoutBinding extends ViewDataBinding {
     public static FragmentProCheckoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // Layout params come from parent. The root is added to it only when attachToParent is
         // true.
-        return (FragmentProCheckoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pro_checkout, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pro_checkout, parent, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentProCheckoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentProCheckoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pro_checkout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pro_checkout, null, false, component);
     }
 
     /**

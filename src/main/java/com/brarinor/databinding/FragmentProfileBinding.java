@@ -75,7 +75,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_profile, root,
+    return ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_profile, root,
         attachToRoot, component);
   }
 
@@ -86,7 +86,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_profile, null,
+    return ViewDataBinding.inflateInternal(inflater, com.brarinor.R.layout.fragment_profile, null,
         false, component);
   }
 

@@ -63,7 +63,7 @@ public abstract class FragmentSelectBillingPlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSelectBillingPlanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSelectBillingPlanBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         com.brarinor.R.layout.fragment_select_billing_plan, root, attachToRoot, component);
   }
 
@@ -74,7 +74,7 @@ public abstract class FragmentSelectBillingPlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSelectBillingPlanBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentSelectBillingPlanBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         com.brarinor.R.layout.fragment_select_billing_plan, null, false, component);
   }
 

@@ -67,7 +67,6 @@ public abstract class FragmentSelectRegionsBinding extends ViewDataBinding {
    */
   public static FragmentSelectRegionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads the default binder mapper before inflating.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +78,6 @@ public abstract class FragmentSelectRegionsBinding extends ViewDataBinding {
   }
 
   public static FragmentSelectRegionsBinding inflate(LayoutInflater inflater) {
-    // Reads the default binder mapper before inflating.
     return inflate(inflater, null);
   }
 
@@ -94,7 +92,6 @@ public abstract class FragmentSelectRegionsBinding extends ViewDataBinding {
    * Wraps a view that is already inflated from this layout instead of inflating a new one.
    */
   public static FragmentSelectRegionsBinding bind(View view) {
-    // Reads the default binder mapper before binding.
     return (FragmentSelectRegionsBinding) ViewDataBinding.bind(null,
         view, com.brarinor.R.layout.fragment_select_regions);
   }

@@ -3,7 +3,6 @@ package com.brarinor.databinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -192,7 +191,7 @@ public final class FragmentSelectRegionsBindingImpl extends FragmentSelectRegion
         if ((dirtyFlags & 0x5L) != 0) {
             this.btnMute.setImageDrawable(playerStateMutedBooleanDrawableRDrawableIcMuteDrawableRDrawableIcUnmute);
             this.btnPlayPause.setImageDrawable(playerStatePlayingBooleanDrawableRDrawableIcPauseDrawableRDrawableIcPlay);
-            BindingAdapters.bindVisibility((FrameLayout) this.tvLayers, playerStateNotReady);
+            BindingAdapters.bindVisibility(this.tvLayers, playerStateNotReady);
         }
         // Listeners are attached only on a 0x4 pass, such as the first one after construction.
         if ((dirtyFlags & 0x4L) != 0) {

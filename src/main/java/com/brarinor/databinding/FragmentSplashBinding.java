@@ -28,7 +28,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSplashBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot, component);
   }
 
   public static FragmentSplashBinding inflate(LayoutInflater inflater) {
@@ -38,7 +38,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSplashBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, null, false, component);
   }
 
   /**

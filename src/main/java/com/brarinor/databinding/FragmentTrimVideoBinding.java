@@ -55,7 +55,6 @@ public abstract class FragmentTrimVideoBinding extends ViewDataBinding {
    */
   public static FragmentTrimVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads the default binder mapper before inflating.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +66,6 @@ public abstract class FragmentTrimVideoBinding extends ViewDataBinding {
   }
 
   public static FragmentTrimVideoBinding inflate(LayoutInflater inflater) {
-    // Reads the default binder mapper before inflating.
     return inflate(inflater, null);
   }
 
@@ -82,7 +80,6 @@ public abstract class FragmentTrimVideoBinding extends ViewDataBinding {
    * Wraps a view that is already inflated from this layout instead of inflating a new one.
    */
   public static FragmentTrimVideoBinding bind(View view) {
-    // Reads the default binder mapper before binding.
     return (FragmentTrimVideoBinding) ViewDataBinding.bind(null, view, com.brarinor.R.layout.fragment_trim_video);
   }
 }

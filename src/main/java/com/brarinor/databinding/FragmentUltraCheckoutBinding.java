@@ -85,13 +85,13 @@ public abstract class FragmentUltraCheckoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUltraCheckoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentUltraCheckoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ultra_checkout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ultra_checkout, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentUltraCheckoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentUltraCheckoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ultra_checkout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ultra_checkout, null, false, component);
   }
 
   /**

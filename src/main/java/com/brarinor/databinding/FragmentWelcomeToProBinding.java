@@ -30,13 +30,13 @@ public abstract class FragmentWelcomeToProBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWelcomeToProBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentWelcomeToProBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_pro, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_pro, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentWelcomeToProBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentWelcomeToProBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_pro, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_pro, null, false, component);
   }
 
   public static FragmentWelcomeToProBinding bind(View view) {

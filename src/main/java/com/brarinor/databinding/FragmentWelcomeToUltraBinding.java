@@ -30,13 +30,13 @@ public abstract class FragmentWelcomeToUltraBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWelcomeToUltraBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentWelcomeToUltraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_ultra, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_ultra, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentWelcomeToUltraBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentWelcomeToUltraBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_ultra, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welcome_to_ultra, null, false, component);
   }
 
   public static FragmentWelcomeToUltraBinding bind(View view) {

@@ -55,13 +55,13 @@ public abstract class ModelClipItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ModelClipItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ModelClipItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.model_clip_item, viewGroup, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.model_clip_item, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static ModelClipItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // Both deprecated overloads use the same layout resource. This one never attaches because
         // it passes a null parent and false.
-        return (ModelClipItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.model_clip_item, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.model_clip_item, null, false, bindingComponent);
     }
 }

@@ -35,12 +35,10 @@ public abstract class PagerBottomPanelBinding extends ViewDataBinding {
     }
 
     public static PagerBottomPanelBinding bind(View view) {
-        // Reads the shared mapper; the value is not used here.
         return (PagerBottomPanelBinding) ViewDataBinding.bind(null, view, R.layout.pager_bottom_panel);
     }
 
     public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater) {
-        // Reads the shared mapper; the value is not used here.
         return inflate(layoutInflater, null);
     }
 
@@ -50,17 +48,16 @@ public abstract class PagerBottomPanelBinding extends ViewDataBinding {
     public abstract void setCurrentPage(Integer currentPage);
 
     public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Reads the shared mapper; the value is not used here.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     @Deprecated
     public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (PagerBottomPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pager_bottom_panel, viewGroup, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.pager_bottom_panel, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static PagerBottomPanelBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (PagerBottomPanelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pager_bottom_panel, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.pager_bottom_panel, null, false, bindingComponent);
     }
 }

@@ -73,11 +73,11 @@ public abstract class ProPlanLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProPlanLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ProPlanLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pro_plan_layout, viewGroup, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.pro_plan_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static ProPlanLayoutBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (ProPlanLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pro_plan_layout, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.pro_plan_layout, null, false, bindingComponent);
     }
 }

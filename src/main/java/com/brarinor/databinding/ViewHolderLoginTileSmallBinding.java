@@ -54,13 +54,13 @@ public abstract class ViewHolderLoginTileSmallBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater,
                                                           ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_login_tile_small, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_login_tile_small, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewHolderLoginTileSmallBinding inflate(LayoutInflater inflater,
                                                           Object component) {
-        return (ViewHolderLoginTileSmallBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_login_tile_small, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_login_tile_small, null, false, component);
     }
 
     /**

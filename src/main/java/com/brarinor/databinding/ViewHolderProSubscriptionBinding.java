@@ -67,13 +67,13 @@ public abstract class ViewHolderProSubscriptionBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderProSubscriptionBinding inflate(LayoutInflater inflater,
                                                            ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewHolderProSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pro_subscription, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pro_subscription, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewHolderProSubscriptionBinding inflate(LayoutInflater inflater,
                                                            Object component) {
-        return (ViewHolderProSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pro_subscription, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_pro_subscription, null, false, component);
     }
 
     /**

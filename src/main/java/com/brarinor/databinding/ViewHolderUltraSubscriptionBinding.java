@@ -67,13 +67,13 @@ public abstract class ViewHolderUltraSubscriptionBinding extends ViewDataBinding
     @Deprecated
     public static ViewHolderUltraSubscriptionBinding inflate(LayoutInflater inflater,
                                                              ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewHolderUltraSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_ultra_subscription, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_ultra_subscription, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewHolderUltraSubscriptionBinding inflate(LayoutInflater inflater,
                                                              Object component) {
-        return (ViewHolderUltraSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_ultra_subscription, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_holder_ultra_subscription, null, false, component);
     }
 
     /**

@@ -62,7 +62,7 @@ class ClipFragment : HiltFragment<FragmentClipBinding>() {
     override fun onResume() {
         super.onResume()
         // Back from sharing (the flag is raised): Play is asked for the review flow, which ReviewFlowStarter launches.
-        if (viewModel.reviewedApp) reviewManager.requestReviewFlow().addOnCompleteListener(ReviewFlowStarter(reviewManager, this))
+        if (viewModel.askForReview) reviewManager.requestReviewFlow().addOnCompleteListener(ReviewFlowStarter(reviewManager, this))
     }
 
     override fun onDestroyView() {

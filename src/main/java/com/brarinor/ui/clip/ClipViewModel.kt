@@ -28,7 +28,7 @@ class ClipViewModel(
     application: Context
 ) : ReduxViewModel<ClipViewState>(ClipViewState()) {
     @JvmField
-    var reviewedApp = false
+    var askForReview = false
     var sharedClip = false
     var videoPlaying = false
 

@@ -126,7 +126,7 @@ class CreateClipViewModel(
 	/** Marks the state ready once the player can play the video. */
 	inner class PlayerListener : Player.Listener {
 		override fun onPlaybackStateChanged(playbackState: Int) {
-			if (playbackState == Player.STATE_READY) viewModelScope.launch { setState(SetFlagReducer2(true)) }
+			if (playbackState == Player.STATE_READY) viewModelScope.launch { setState(SetReadyReducer(true)) }
 		}
 	}
 
@@ -182,7 +182,7 @@ class CreateClipViewModel(
 	fun requestMediaClip(step: Step) {
 		viewModelScope.launch {
 			val user = usersRepository.observeUser("me").first()
-			setState { ClearStateReducer(this, user) }
+			setState { SetUserReducer(this, user) }
 		}
 	}
 
@@ -268,7 +268,7 @@ class CreateClipViewModel(
 	/**
 	 * Only the user field is replaced; every other state field carries over.
 	 */
-	object ClearStateReducer : (PlaybackState, BrarinorUser?) -> PlaybackState {
+	object SetUserReducer : (PlaybackState, BrarinorUser?) -> PlaybackState {
 
 		override fun invoke(state: PlaybackState, user: BrarinorUser?): PlaybackState {
 			return state.copy(user = user)
@@ -315,7 +315,7 @@ class CreateClipViewModel(
 	/**
 	 * Each of these reducers changes one flag and leaves the rest of the state as is.
 	 */
-	class SetFlagReducer(private val isProcessing: Boolean) : (PlaybackState) -> PlaybackState {
+	class SetProcessingReducer(private val isProcessing: Boolean) : (PlaybackState) -> PlaybackState {
 
 		override fun invoke(state: PlaybackState): PlaybackState {
 			return state.copy(isProcessing = isProcessing)
@@ -323,7 +323,7 @@ class CreateClipViewModel(
 
 	}
 
-	class SetFlagReducer2(private val isReady: Boolean) : (PlaybackState) -> PlaybackState {
+	class SetReadyReducer(private val isReady: Boolean) : (PlaybackState) -> PlaybackState {
 
 		override fun invoke(state: PlaybackState): PlaybackState {
 			return state.copy(isReady = isReady)

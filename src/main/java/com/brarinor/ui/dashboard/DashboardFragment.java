@@ -42,15 +42,13 @@ public final class DashboardFragment extends BaseHiltFragment<FragmentDashboardB
      * ViewModelStore. The fragment's own extras and the null factory select the default ones.
      */
     public DashboardFragment() {
-        var viewModels = FragmentViewModelLazyKt.createViewModelLazy(
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 new ViewModelStoreProvider(new FragmentOwnerProvider(this)),
                 this::getDefaultViewModelCreationExtras,
                 null
         );
-
-        viewModelLazy = viewModels;
     }
 
     public final DashboardViewModel getViewModel() {

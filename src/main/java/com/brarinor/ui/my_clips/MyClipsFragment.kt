@@ -45,11 +45,10 @@ class MyClipsFragment : BaseBillingFragment<FragmentDashboardBinding>() {
                 // With no selection, or a negative answer, nothing is deleted and only delete mode
                 // is left.
                 controller?.getSelected()?.let { selected ->
-                    val model = viewModel
                     // Runs in the view model's scope so the delete outlives this fragment; if the
                     // view is gone by then, the controller is null and the refresh is skipped.
-                    model.viewModelScope.launch {
-                        if (model.clipsRepository.deleteClips(selected).isSuccess) {
+                    viewModel.viewModelScope.launch {
+                        if (viewModel.clipsRepository.deleteClips(selected).isSuccess) {
                             controller?.refresh()
                         }
                     }
@@ -151,28 +150,28 @@ class MyClipsFragment : BaseBillingFragment<FragmentDashboardBinding>() {
          * state.
          */
         override fun onClipClicked(clipModel: ClipEpoxyModel) {
-            val c = clipModel.clip
+            val clip = clipModel.clip
             val directions = MyClipsFragmentDirections.actionGlobalToClip(
-                c.type.orEmpty(),
-                c.id,
-                c.url.orEmpty(),
-                c.title.orEmpty()
+                clip.type.orEmpty(),
+                clip.id,
+                clip.url.orEmpty(),
+                clip.title.orEmpty()
             )
-            viewModel.logSelectItem(c.id)
+            viewModel.logSelectItem(clip.id)
             findNavController().navigate(directions)
         }
 
         override fun onClipDetailsRequested(clipModel: ClipEpoxyModel) {
-            val c = clipModel.clip
+            val clip = clipModel.clip
             // Only clips without an error that are no longer processing can be opened
-            if (c.error == null && !c.isProcessing()) {
-                viewModel.logSelectItem(c.id)
+            if (clip.error == null && !clip.isProcessing()) {
+                viewModel.logSelectItem(clip.id)
                 findNavController().navigate(
                     MyClipsFragmentDirections.actionGlobalToClip(
-                        c.type.orEmpty(),
-                        c.id,
-                        c.url.orEmpty(),
-                        c.title.orEmpty()
+                        clip.type.orEmpty(),
+                        clip.id,
+                        clip.url.orEmpty(),
+                        clip.title.orEmpty()
                     )
                 )
             }

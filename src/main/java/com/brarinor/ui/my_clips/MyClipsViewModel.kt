@@ -15,7 +15,7 @@ import app.domain.observers.ObserveUserDetailsObserver
 
 class MyClipsViewModel(
     private val analytics: Analytics,
-    dispatcherProvider: ObserveUserDetailsObserver,
+    observeUserDetails: ObserveUserDetailsObserver,
     val clipsRepository: ClipsRepository
                                     ) : ReduxViewModel<DashboardViewState>(DashboardViewState()) {
 
@@ -29,9 +29,9 @@ class MyClipsViewModel(
     init {
         viewModelScope.launch {
             // Each emitted user profile is copied into the screen state.
-            dispatcherProvider.observe().collectAndSetState { copy(user = it) }
+            observeUserDetails.observe().collectAndSetState { copy(user = it) }
         }
-        dispatcherProvider(ObserveUserDetailsObserver.UserDetailsRequest("me"))
+        observeUserDetails(ObserveUserDetailsObserver.UserDetailsRequest("me"))
         viewModelScope.launch {
             // Progress, the empty text or the error follow the list's loading, as on the dashboard.
             clipsRepository.status.collectAndSetState {

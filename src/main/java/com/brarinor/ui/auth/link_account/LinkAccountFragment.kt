@@ -19,7 +19,7 @@ class LinkAccountFragment : BaseViewBindingFragment<FragmentLinkAccountBinding>(
         const val DEFAULT_INT = 0
     }
 
-    var connectCancelled: Boolean = false
+    var connectCompleted: Boolean = false
 
     val tokenPath = "users/@me/token"
 
@@ -68,8 +68,8 @@ class LinkAccountFragment : BaseViewBindingFragment<FragmentLinkAccountBinding>(
     override fun onStop() {
         super.onStop()
         // onStop also runs when the app is only backgrounded; a cancel event is recorded each time
-        // unless connectCancelled has been set.
-        if(!connectCancelled) {
+        // unless connectCompleted has been set.
+        if(!connectCompleted) {
             analytics.recordEvent(AnalyticsEvents.event("connect_twitch_cancelled", platform = "twitch"))
         }
     }

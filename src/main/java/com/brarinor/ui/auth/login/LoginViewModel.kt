@@ -1,7 +1,7 @@
 package com.brarinor.ui.auth.login
 
 import androidx.lifecycle.viewModelScope
-import app.data.user.UsersRepository as LoginRepository
+import app.data.user.UsersRepository
 import base.BaseViewModel
 import domain.AnalyticsService
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ import app.core.logging.Logger
 
 class LoginViewModel(
     val analytics: AnalyticsService,
-    val loginRepository: LoginRepository,
+    val usersRepository: UsersRepository,
     val logger: Logger,
 ) : BaseViewModel<LoginUiModel>(LoginUiModel(0)) {
     /**
@@ -18,7 +18,7 @@ class LoginViewModel(
      */
     init {
         viewModelScope.launch {
-            loginRepository.updateUser(false)
+            usersRepository.updateUser(false)
         }
         viewModelScope.launch {
             analytics.track()

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.brarinor.databinding.FragmentAuthBinding
 import com.brarinor.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import model.Platform
 import util.encodeForm
 import util.userAgent
 
@@ -48,7 +47,6 @@ class ObvitecAuthFragment : BaseFragment<FragmentAuthBinding>() {
             domStorageEnabled = true
             this@ObvitecAuthFragment.binding?.webView?.webViewClient = ObvitecWebViewClient(this@ObvitecAuthFragment)
         }
-        val platform = Platform.TWITCH
         // The form body sends redirect=true and result=json to the mobile login endpoint.
         binding.webView.postUrl(
             System.getProperty("brarinor.api.url", "https://api.brarinor.com/") + "v1/auth/mobile/slid",

@@ -12,7 +12,6 @@ import androidx.fragment.app.viewModels
 import com.brarinor.databinding.FragmentAuthBinding
 import com.brarinor.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import model.Platform
 import util.encodeForm
 
 @AndroidEntryPoint
@@ -48,7 +47,6 @@ class TwitchAuthFragment : BaseFragment<FragmentAuthBinding>() {
             domStorageEnabled = true
             this@TwitchAuthFragment.binding?.webView?.webViewClient = TwitchWebViewClient(this@TwitchAuthFragment)
         }
-        val platform = Platform.TWITCH
         // The form body sends redirect=true and result=json to the mobile login endpoint.
         binding.webView.postUrl(
             System.getProperty("brarinor.api.url", "https://api.brarinor.com/") + "v1/auth/mobile/twitch",

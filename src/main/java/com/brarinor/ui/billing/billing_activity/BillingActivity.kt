@@ -31,8 +31,7 @@ class BillingActivity : BaseBillingActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityBillingBinding.inflate(layoutInflater)
-        val rootView = binding.getRoot()
-        setContentView(rootView)
+        setContentView(binding.root)
 
         // A recreated activity keeps the screen its navigation host restored.
         val navId = intent.getIntExtra("EXTRA_FRAGMENT_NAVIGATION_ID", DEFAULT_VALUE)

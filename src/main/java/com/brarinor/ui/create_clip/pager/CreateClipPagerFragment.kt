@@ -43,8 +43,7 @@ class CreateClipPagerFragment : BaseBillingFragment<FragmentCreateClipPagerBindi
     }
 
     override fun onBind(binding: FragmentCreateClipPagerBinding) {
-        // The cast throws if the current state is not a PlaybackState.
-        val state = viewModel.currentState() as PlaybackState
+        val state = viewModel.currentState()
         val videoUri = state.videoUri
         // Without a URI the screen is left and the selection reset before any player or render
         // thread is created.
@@ -84,7 +83,7 @@ class CreateClipPagerFragment : BaseBillingFragment<FragmentCreateClipPagerBindi
         viewModel.playerListener = listener
         player.addListener(listener)
         // When muted, playback volume is 0 while viewModel.volume is left unchanged.
-        player.volume = if ((viewModel.currentState() as PlaybackState).isMuted) 0f else viewModel.volume
+        player.volume = if (viewModel.currentState().isMuted) 0f else viewModel.volume
         player.prepare()
 
         // Renderer ve Compositor oluştur
@@ -204,19 +203,18 @@ class CreateClipPagerFragment : BaseBillingFragment<FragmentCreateClipPagerBindi
                 compositor.renderThread = null
             }
         }
-        val localViewModel = viewModel
-        val player = localViewModel.player
+        val player = viewModel.player
         if (player != null) {
             // The listener is removed before release, and both fields are cleared so the next
-            // bindContent builds a new player.
-            val listener = localViewModel.playerListener
+            // onBind builds a new player.
+            val listener = viewModel.playerListener
             if (listener != null) {
                 player.removeListener(listener)
             }
             player.release()
         }
-        localViewModel.playerListener = null
-        localViewModel.player = null
+        viewModel.playerListener = null
+        viewModel.player = null
     }
 
     private fun goToPreviousPage() {
@@ -243,11 +241,11 @@ class CreateClipPagerFragment : BaseBillingFragment<FragmentCreateClipPagerBindi
          * Only 0..3 are requested, given getItemCount.
          */
         override fun createFragment(position: Int): Fragment = when (position) {
-            0 -> SettingsPageFragment()
-            1 -> FilterPageFragment()
-            2 -> PreviewPageFragment()
+            0 -> TrimPageFragment()
+            1 -> SelectRegionsPageFragment()
+            2 -> ArrangeRegionsPageFragment()
             3 -> ExportPageFragment()
-            else -> SettingsPageFragment()
+            else -> TrimPageFragment()
         }
     }
 

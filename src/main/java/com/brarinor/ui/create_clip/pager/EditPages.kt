@@ -29,7 +29,7 @@ import com.brarinor.ui.create_clip.CreateClipViewModel
 // The editor's pages before the compile settings: trim, the layers' regions, their arrangement.
 
 /** Page 0: trimming the video; the chosen start and end (seconds) go into the clip. */
-class SettingsPageFragment : Fragment() {
+class TrimPageFragment : Fragment() {
     private val viewModel: CreateClipViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -53,7 +53,7 @@ class SettingsPageFragment : Fragment() {
  * Page 1: the layers (rows: form, lock, delete, reorder) and, drawn on the video, the selected
  * layer's region; with no layer, the clip's one region. The bounds go into the clip.
  */
-class FilterPageFragment : Fragment() {
+class SelectRegionsPageFragment : Fragment() {
     private val viewModel: CreateClipViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -168,7 +168,7 @@ private class LayerRows(private val viewModel: CreateClipViewModel, private val 
  * Page 2: the layers' places in the output, drawn over the compositor's preview (the texture
  * view's surface is its screen source); a layout pattern places them all, with the clip's aspect.
  */
-class PreviewPageFragment : Fragment() {
+class ArrangeRegionsPageFragment : Fragment() {
     private val viewModel: CreateClipViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -121,20 +121,19 @@ class CreateClipStartFragment : BaseBillingFragment<FragmentCreateClipStartBindi
     }
 
     override fun onBind(binding: FragmentCreateClipStartBinding) {
-        val viewBinding = binding as FragmentCreateClipStartBinding
-        viewBinding.setViewModel(viewModel)
+        binding.setViewModel(viewModel)
 
         viewModel.playbackStates().observe(viewLifecycleOwner) { state ->
-            viewBinding.setPlaybackState(state)
+            binding.setPlaybackState(state)
             handleTwitchClipsCarousel(state, false)
             updateSizeLabel()
         }
-        viewBinding.btnUploadVideo.setOnClickListener {
+        binding.btnUploadVideo.setOnClickListener {
             resultLauncher.launch("video/*")
         }
 
         updateSizeLabel()
-        viewBinding.btnGetClip.setOnClickListener {
+        binding.btnGetClip.setOnClickListener {
             viewModel.importClip(viewModel.url.orEmpty())
         }
 
@@ -153,8 +152,8 @@ class CreateClipStartFragment : BaseBillingFragment<FragmentCreateClipStartBindi
             // A URL argument wins over a file URI when both are given.
             when {
                 clipUrl != null -> {
-                    viewBinding.etUrl.setText(clipUrl)
-                    viewModel.url = clipUrl.toString()
+                    binding.etUrl.setText(clipUrl)
+                    viewModel.url = clipUrl
                 }
                 clipUri != null -> {
                     viewModel.loadFile(Uri.parse(clipUri))
