@@ -229,12 +229,12 @@ public final class AppComponent extends BaseSingletonComponent {
   public static final class ActivityRetainedComponent extends BaseActivityRetainedComponent {
     public final AppComponent appComponent;
 
-    public volatile Object cachedBuilder;
+    public volatile Object lifecycle;
     public final ActivityRetainedComponent self = this;
 
     public ActivityRetainedComponent(AppComponent appComponent){
 
-      this.cachedBuilder = new MemoizedSentinel();
+      this.lifecycle = new MemoizedSentinel();
       this.appComponent = appComponent;
 
     }
@@ -248,18 +248,18 @@ public final class AppComponent extends BaseSingletonComponent {
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // One instance per retained component, built lazily with the same sentinel and double-check
       // pattern used in AppComponent.
-      Object localCachedBuilder = cachedBuilder;
-      if (localCachedBuilder instanceof MemoizedSentinel) {
-        synchronized (localCachedBuilder) {
-          localCachedBuilder = cachedBuilder;
-          if (localCachedBuilder instanceof MemoizedSentinel) {
-            localCachedBuilder = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
-            DoubleCheck.reentrantCheck(cachedBuilder, localCachedBuilder);
-            cachedBuilder = localCachedBuilder;
+      Object local = lifecycle;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = lifecycle;
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(lifecycle, local);
+            lifecycle = local;
           }
         }
       }
-      return (ActivityRetainedLifecycle) localCachedBuilder;
+      return (ActivityRetainedLifecycle) local;
     }
 
     /**
@@ -562,7 +562,7 @@ public final class AppComponent extends BaseSingletonComponent {
     public static final class ViewModelComponent extends BaseViewModelComponent {
       public final AppComponent appComponent;
 
-      public final ActivityRetainedComponent activityComponent;
+      public final ActivityRetainedComponent retainedComponent;
 
       public final ViewModelComponent self = this;
 
@@ -586,10 +586,10 @@ public final class AppComponent extends BaseSingletonComponent {
 
       public volatile Provider<TwitchAuthViewModel> twitchAuthViewModelProvider;
 
-      public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityComponent, SavedStateHandle savedStateHandle){
+      public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent retainedComponent, SavedStateHandle savedStateHandle){
 
         this.appComponent = appComponent;
-        this.activityComponent = activityComponent;
+        this.retainedComponent = retainedComponent;
 
       }
 
@@ -604,73 +604,73 @@ public final class AppComponent extends BaseSingletonComponent {
           // The index picks the branch in SwitchingProvider.get(): 0 Clip, 1 Dashboard, 2
           // EmailAuth, 3 FacebookAuth, 4 GoogleAuth, 5 Login, 6 MainActivity, 7 Profile, 8 Splash,
           // 9 TwitchAuth.
-          clipProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 0);
+          clipProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 0);
           clipViewModelProvider = clipProvider;
         }
         builder.put("com.brarinor.ui.clip.ClipViewModel", clipProvider);
         Provider<DashboardViewModel> dashboardProvider = dashboardViewModelProvider;
         if (dashboardProvider == null) {
-          dashboardProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 1);
+          dashboardProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 1);
           dashboardViewModelProvider = dashboardProvider;
         }
         builder.put("com.brarinor.ui.dashboard.DashboardViewModel", dashboardProvider);
         Provider<EmailAuthViewModel> emailAuthProvider = emailAuthViewModelProvider;
         if (emailAuthProvider == null) {
-          emailAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 2);
+          emailAuthProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 2);
           emailAuthViewModelProvider = emailAuthProvider;
         }
         builder.put("com.brarinor.ui.emailauth.EmailAuthViewModel", emailAuthProvider);
         Provider<FacebookAuthViewModel> facebookAuthProvider = facebookAuthViewModelProvider;
         if (facebookAuthProvider == null) {
-          facebookAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 3);
+          facebookAuthProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 3);
           facebookAuthViewModelProvider = facebookAuthProvider;
         }
         builder.put("com.brarinor.ui.facebookauth.FacebookAuthViewModel", facebookAuthProvider);
         Provider<GoogleAuthViewModel> googleAuthProvider = googleAuthViewModelProvider;
         if (googleAuthProvider == null) {
-          googleAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 4);
+          googleAuthProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 4);
           googleAuthViewModelProvider = googleAuthProvider;
         }
         builder.put("com.brarinor.ui.googleauth.GoogleAuthViewModel", googleAuthProvider);
         Provider<LoginViewModel> loginProvider = loginViewModelProvider;
         if (loginProvider == null) {
-          loginProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 5);
+          loginProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 5);
           loginViewModelProvider = loginProvider;
         }
         builder.put("com.brarinor.ui.login.LoginViewModel", loginProvider);
         Provider<MainActivityViewModel> mainActivityProvider = mainActivityViewModelProvider;
         if (mainActivityProvider == null) {
-          mainActivityProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 6);
+          mainActivityProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 6);
           mainActivityViewModelProvider = mainActivityProvider;
         }
         builder.put("com.brarinor.ui.main.MainActivityViewModel", mainActivityProvider);
         Provider<ProfileViewModel> profileProvider = profileViewModelProvider;
         if (profileProvider == null) {
-          profileProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 7);
+          profileProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 7);
           profileViewModelProvider = profileProvider;
         }
         builder.put("com.brarinor.ui.profile.ProfileViewModel", profileProvider);
         Provider<SplashViewModel> splashProvider = splashViewModelProvider;
         if (splashProvider == null) {
-          splashProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 8);
+          splashProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 8);
           splashViewModelProvider = splashProvider;
         }
         builder.put("com.brarinor.ui.splash.SplashViewModel", splashProvider);
         Provider<TwitchAuthViewModel> twitchAuthProvider = twitchAuthViewModelProvider;
         if (twitchAuthProvider == null) {
-          twitchAuthProvider = new SwitchingProvider<>(appComponent, activityComponent, self, 9);
+          twitchAuthProvider = new SwitchingProvider<>(appComponent, retainedComponent, self, 9);
           twitchAuthViewModelProvider = twitchAuthProvider;
         }
         builder.put("com.brarinor.ui.twitchauth.TwitchAuthViewModel", twitchAuthProvider);
-        builder.put("com.brarinor.ui.ClipShareViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 10));
-        builder.put("com.brarinor.ui.billing.billing_activity.BillingActivityViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 11));
-        builder.put("com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 12));
-        builder.put("com.brarinor.ui.billing.pro.ProCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 13));
-        builder.put("com.brarinor.ui.billing.ultra.UltraCheckoutViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 14));
-        builder.put("com.brarinor.ui.create_clip.CreateClipViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 15));
-        builder.put("com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 16));
-        builder.put("com.brarinor.ui.auth.link_account.LinkAccountViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 17));
-        builder.put("com.brarinor.ui.my_clips.MyClipsViewModel", new SwitchingProvider<>(appComponent, activityComponent, self, 18));
+        builder.put("com.brarinor.ui.ClipShareViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 10));
+        builder.put("com.brarinor.ui.billing.billing_activity.BillingActivityViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 11));
+        builder.put("com.brarinor.ui.billing.select_plan.SelectBillingPlanViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 12));
+        builder.put("com.brarinor.ui.billing.pro.ProCheckoutViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 13));
+        builder.put("com.brarinor.ui.billing.ultra.UltraCheckoutViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 14));
+        builder.put("com.brarinor.ui.create_clip.CreateClipViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 15));
+        builder.put("com.brarinor.ui.auth.streamlabsauth.ObvitecAuthViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 16));
+        builder.put("com.brarinor.ui.auth.link_account.LinkAccountViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 17));
+        builder.put("com.brarinor.ui.my_clips.MyClipsViewModel", new SwitchingProvider<>(appComponent, retainedComponent, self, 18));
         return builder.buildOrThrow();
       }
 
@@ -708,7 +708,7 @@ public final class AppComponent extends BaseSingletonComponent {
          * Only viewModelComponent and index are kept. The application component is reached later
          * through viewModelComponent.appComponent.
          */
-        public SwitchingProvider(AppComponent appComponent, ActivityRetainedComponent activityComponent, ViewModelComponent viewModelComponent, int index) {
+        public SwitchingProvider(AppComponent appComponent, ActivityRetainedComponent retainedComponent, ViewModelComponent viewModelComponent, int index) {
           this.viewModelComponent = viewModelComponent;
           this.index = index;
         }
@@ -819,27 +819,27 @@ public final class AppComponent extends BaseSingletonComponent {
   /** Returns the logger, creating it once and reusing it afterwards. */
   public static Logger provideLogger(AppComponent instance) {
     // Fast path: once the field holds the Logger, no lock is taken at all.
-    Object localAppComponent_Ref = instance.logger;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
+    Object local = instance.logger;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
         // Re-read under the lock, because another thread may have filled the field while this one
         // waited. Its value must be returned instead of building a second one.
-        localAppComponent_Ref = instance.logger;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+        local = instance.logger;
+        if (local instanceof MemoizedSentinel) {
           // Memoizes exactly one CrossclipLogger, used by MainActivity and the auth view models.
           // TimberInitializer calls provideCrossclipLogger directly and gets a different wrapper
           // around the same FirebaseCrashlytics.
-          localAppComponent_Ref = instance.provideCrossclipLogger();
+          local = instance.provideCrossclipLogger();
           // Creating the value can re-enter this same provider on the same thread, because
           // synchronized is reentrant. If that inner call already stored a value,
           // DoubleCheck.reentrantCheck throws IllegalStateException when it differs from the one
           // built here, so callers never see two instances.
-          DoubleCheck.reentrantCheck(instance.logger, localAppComponent_Ref);
-          instance.logger = localAppComponent_Ref;
+          DoubleCheck.reentrantCheck(instance.logger, local);
+          instance.logger = local;
         }
       }
     }
-    return (Logger) localAppComponent_Ref;
+    return (Logger) local;
   }
 
   /**
@@ -847,175 +847,175 @@ public final class AppComponent extends BaseSingletonComponent {
    * the same instance.
    */
   public static AppCoroutineDispatchers provideDispatchers(AppComponent instance) {
-    Object localAppComponent_Ref = instance.dispatchers;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = instance.dispatchers;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = new AppCoroutineDispatchers(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
-          DoubleCheck.reentrantCheck(instance.dispatchers, localAppComponent_Ref);
-          instance.dispatchers = localAppComponent_Ref;
+    Object local = instance.dispatchers;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = instance.dispatchers;
+        if (local instanceof MemoizedSentinel) {
+          local = new AppCoroutineDispatchers(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
+          DoubleCheck.reentrantCheck(instance.dispatchers, local);
+          instance.dispatchers = local;
         }
       }
     }
-    return (AppCoroutineDispatchers) localAppComponent_Ref;
+    return (AppCoroutineDispatchers) local;
   }
 
   public final CrossclipLogger provideCrossclipLogger() {
-    Object localAppComponent_Ref = crashlytics;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = crashlytics;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = FirebaseCrashlytics.getInstance();
+    Object local = crashlytics;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = crashlytics;
+        if (local instanceof MemoizedSentinel) {
+          local = FirebaseCrashlytics.getInstance();
           // Fails at first use with a NullPointerException carrying this message if Firebase has
           // no Crashlytics component registered. Nothing is stored, so a later call tries again.
-          Objects.requireNonNull(localAppComponent_Ref, "FirebaseCrashlytics component is not present.");
-          DoubleCheck.reentrantCheck(crashlytics, localAppComponent_Ref);
-          crashlytics = localAppComponent_Ref;
+          Objects.requireNonNull(local, "FirebaseCrashlytics component is not present.");
+          DoubleCheck.reentrantCheck(crashlytics, local);
+          crashlytics = local;
         }
       }
     }
     // Only the FirebaseCrashlytics instance is memoized. Every call returns a new CrossclipLogger
     // around it, so two callers never share the same wrapper object.
-    return new CrossclipLogger((FirebaseCrashlytics) localAppComponent_Ref);
+    return new CrossclipLogger((FirebaseCrashlytics) local);
   }
 
   /**
    * One database per component. Every DAO handed out comes from this instance.
    */
   public final BrarinorRoomDatabase provideDatabase() {
-    Object localAppComponent_Ref = database;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = database;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), BrarinorRoomDatabase.class, "brarinor.db").build();
-          DoubleCheck.reentrantCheck(database, localAppComponent_Ref);
-          database = localAppComponent_Ref;
+    Object local = database;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = database;
+        if (local instanceof MemoizedSentinel) {
+          local = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), BrarinorRoomDatabase.class, "brarinor.db").build();
+          DoubleCheck.reentrantCheck(database, local);
+          database = local;
         }
       }
     }
-    return (BrarinorRoomDatabase) localAppComponent_Ref;
+    return (BrarinorRoomDatabase) local;
   }
 
   public final OkHttpClient provideOkHttpClient() {
-    Object localAppComponent_Ref = okHttpClient;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = okHttpClient;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = new OkHttpClient.Builder().addInterceptor(provideLoggingInterceptor()).build();
-          DoubleCheck.reentrantCheck(okHttpClient, localAppComponent_Ref);
-          okHttpClient = localAppComponent_Ref;
+    Object local = okHttpClient;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = okHttpClient;
+        if (local instanceof MemoizedSentinel) {
+          local = new OkHttpClient.Builder().addInterceptor(provideLoggingInterceptor()).build();
+          DoubleCheck.reentrantCheck(okHttpClient, local);
+          okHttpClient = local;
         }
       }
     }
-    return (OkHttpClient) localAppComponent_Ref;
+    return (OkHttpClient) local;
   }
 
   public final HttpLoggingInterceptor provideLoggingInterceptor() {
-    Object localAppComponent_Ref = loggingInterceptor;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = loggingInterceptor;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = loggingInterceptor;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = loggingInterceptor;
+        if (local instanceof MemoizedSentinel) {
           HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-          localAppComponent_Ref = interceptor;
+          local = interceptor;
           // Level NONE means the interceptor is installed in the client but logs no request or
           // response content.
           interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-          DoubleCheck.reentrantCheck(loggingInterceptor, localAppComponent_Ref);
-          loggingInterceptor = localAppComponent_Ref;
+          DoubleCheck.reentrantCheck(loggingInterceptor, local);
+          loggingInterceptor = local;
         }
       }
     }
-    return (HttpLoggingInterceptor) localAppComponent_Ref;
+    return (HttpLoggingInterceptor) local;
   }
 
   public final Moshi provideMoshi() {
-    Object localAppComponent_Ref = moshi;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = moshi;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = moshi;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = moshi;
+        if (local instanceof MemoizedSentinel) {
           // The builder gets no additions here, so only the adapters built into the library are
           // available to Retrofit.
           Moshi.Builder moshiBuilder = new Moshi.Builder();
-          localAppComponent_Ref = moshiBuilder.build();
-          DoubleCheck.reentrantCheck(moshi, localAppComponent_Ref);
-          moshi = localAppComponent_Ref;
+          local = moshiBuilder.build();
+          DoubleCheck.reentrantCheck(moshi, local);
+          moshi = local;
         }
       }
     }
-    return (Moshi) localAppComponent_Ref;
+    return (Moshi) local;
   }
 
   public final Retrofit provideRetrofit() {
-    Object localAppComponent_Ref = retrofit;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = retrofit;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = retrofit;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = retrofit;
+        if (local instanceof MemoizedSentinel) {
           // Takes the okHttpClient lock, and through it the loggingInterceptor lock, while holding
           // the retrofit lock. The client and JSON adapter therefore exist before the Retrofit
           // instance is stored.
-          localAppComponent_Ref = new Retrofit.Builder().baseUrl(Constants.BASE_URL).client(provideOkHttpClient()).addConverterFactory(MoshiConverterFactory.create(provideMoshi())).build();
-          DoubleCheck.reentrantCheck(retrofit, localAppComponent_Ref);
-          retrofit = localAppComponent_Ref;
+          local = new Retrofit.Builder().baseUrl(Constants.BASE_URL).client(provideOkHttpClient()).addConverterFactory(MoshiConverterFactory.create(provideMoshi())).build();
+          DoubleCheck.reentrantCheck(retrofit, local);
+          retrofit = local;
         }
       }
     }
-    return (Retrofit) localAppComponent_Ref;
+    return (Retrofit) local;
   }
 
   public final ClipsService provideClipsService() {
-    Object localAppComponent_Ref = clipsService;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = clipsService;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = clipsService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = clipsService;
+        if (local instanceof MemoizedSentinel) {
           // Retrofit.create runs once, and the resulting ClipsService proxy is reused for every
           // caller.
-          localAppComponent_Ref = provideRetrofit().create(ClipsService.class);
-          DoubleCheck.reentrantCheck(clipsService, localAppComponent_Ref);
-          clipsService = localAppComponent_Ref;
+          local = provideRetrofit().create(ClipsService.class);
+          DoubleCheck.reentrantCheck(clipsService, local);
+          clipsService = local;
         }
       }
     }
-    return (ClipsService) localAppComponent_Ref;
+    return (ClipsService) local;
   }
 
   public final UsersRemoteDataSource provideUsersRemoteDataSource() {
-    Object localAppComponent_Ref = usersService;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = usersService;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = provideRetrofit().create(UsersService.class);
-          DoubleCheck.reentrantCheck(usersService, localAppComponent_Ref);
-          usersService = localAppComponent_Ref;
+    Object local = usersService;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = usersService;
+        if (local instanceof MemoizedSentinel) {
+          local = provideRetrofit().create(UsersService.class);
+          DoubleCheck.reentrantCheck(usersService, local);
+          usersService = local;
         }
       }
     }
     // Only UsersService is memoized. A new UsersRemoteDataSource is created around it on every
     // call.
-    return new UsersRemoteDataSource((UsersService) localAppComponent_Ref);
+    return new UsersRemoteDataSource((UsersService) local);
   }
 
   private BrarinorUserResponseMapper provideUserResponseMapper() {
-    Object localAppComponent_Ref = userResponseMapper;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = userResponseMapper;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = new BrarinorUserResponseMapper();
-          DoubleCheck.reentrantCheck(userResponseMapper, localAppComponent_Ref);
-          userResponseMapper = localAppComponent_Ref;
+    Object local = userResponseMapper;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = userResponseMapper;
+        if (local instanceof MemoizedSentinel) {
+          local = new BrarinorUserResponseMapper();
+          DoubleCheck.reentrantCheck(userResponseMapper, local);
+          userResponseMapper = local;
         }
       }
     }
-    return (BrarinorUserResponseMapper) localAppComponent_Ref;
+    return (BrarinorUserResponseMapper) local;
   }
 
   private LoginTileProvider provideLoginTileProvider() {
@@ -1024,53 +1024,53 @@ public final class AppComponent extends BaseSingletonComponent {
   }
 
   public final SharedPreferences providePreferences() {
-    Object localAppComponent_Ref = sharedPreferences;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = sharedPreferences;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = sharedPreferences;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = sharedPreferences;
+        if (local instanceof MemoizedSentinel) {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
           // With package name "com.example" the file is named
           // "com.example_preferences", the same name Android uses for default shared preferences,
           // so both APIs read the same data.
-          localAppComponent_Ref = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-          DoubleCheck.reentrantCheck(sharedPreferences, localAppComponent_Ref);
-          sharedPreferences = localAppComponent_Ref;
+          local = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+          DoubleCheck.reentrantCheck(sharedPreferences, local);
+          sharedPreferences = local;
         }
       }
     }
-    return (SharedPreferences) localAppComponent_Ref;
+    return (SharedPreferences) local;
   }
 
   public final Analytics provideAnalytics() {
-    Object localAppComponent_Ref = analytics;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = analytics;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = new Analytics();
-          DoubleCheck.reentrantCheck(analytics, localAppComponent_Ref);
-          analytics = localAppComponent_Ref;
+    Object local = analytics;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = analytics;
+        if (local instanceof MemoizedSentinel) {
+          local = new Analytics();
+          DoubleCheck.reentrantCheck(analytics, local);
+          analytics = local;
         }
       }
     }
-    return (Analytics) localAppComponent_Ref;
+    return (Analytics) local;
   }
 
   private FirebaseAnalytics provideFirebaseAnalytics() {
-    Object localAppComponent_Ref = firebaseAnalytics;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = firebaseAnalytics;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = firebaseAnalytics;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = firebaseAnalytics;
+        if (local instanceof MemoizedSentinel) {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
-          localAppComponent_Ref = FirebaseAnalytics.getInstance(context);
-          DoubleCheck.reentrantCheck(firebaseAnalytics, localAppComponent_Ref);
-          firebaseAnalytics = localAppComponent_Ref;
+          local = FirebaseAnalytics.getInstance(context);
+          DoubleCheck.reentrantCheck(firebaseAnalytics, local);
+          firebaseAnalytics = local;
         }
       }
     }
-    return (FirebaseAnalytics) localAppComponent_Ref;
+    return (FirebaseAnalytics) local;
   }
 
   public final ClipsDataSource provideClipsDataSource() {
@@ -1080,54 +1080,54 @@ public final class AppComponent extends BaseSingletonComponent {
   }
 
   private ClipsResponseMapper provideClipsResponseMapper() {
-    Object localAppComponent_Ref = clipsResponseMapper;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = clipsResponseMapper;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
-          localAppComponent_Ref = new ClipsResponseMapper();
-          DoubleCheck.reentrantCheck(clipsResponseMapper, localAppComponent_Ref);
-          clipsResponseMapper = localAppComponent_Ref;
+    Object local = clipsResponseMapper;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = clipsResponseMapper;
+        if (local instanceof MemoizedSentinel) {
+          local = new ClipsResponseMapper();
+          DoubleCheck.reentrantCheck(clipsResponseMapper, local);
+          clipsResponseMapper = local;
         }
       }
     }
-    return (ClipsResponseMapper) localAppComponent_Ref;
+    return (ClipsResponseMapper) local;
   }
 
   private ClipsPagingSource provideClipsPagingSource() {
-    Object localAppComponent_Ref = clipsPagingSource;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = clipsPagingSource;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = clipsPagingSource;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = clipsPagingSource;
+        if (local instanceof MemoizedSentinel) {
           // Holds the clipsPagingSource lock while taking the usersRepository, clipsService and database
           // locks underneath it. Locks are only ever nested from a value to its dependencies, so
           // keep the dependency graph acyclic.
-          localAppComponent_Ref = new ClipsPagingSource(provideUsersRepository(), provideClipsDataSource());
-          DoubleCheck.reentrantCheck(clipsPagingSource, localAppComponent_Ref);
-          clipsPagingSource = localAppComponent_Ref;
+          local = new ClipsPagingSource(provideUsersRepository(), provideClipsDataSource());
+          DoubleCheck.reentrantCheck(clipsPagingSource, local);
+          clipsPagingSource = local;
         }
       }
     }
-    return (ClipsPagingSource) localAppComponent_Ref;
+    return (ClipsPagingSource) local;
   }
 
   public final UsersRepository provideUsersRepository() {
-    Object localAppComponent_Ref = usersRepository;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = usersRepository;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = usersRepository;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = usersRepository;
+        if (local instanceof MemoizedSentinel) {
           // Built once for the whole app. provideUserDao runs twice here, once directly and once
           // through UserLocalDataSource, but both calls read DAOs from the single memoized
           // database.
-          localAppComponent_Ref = new UsersRepository(provideUserLocalDataSource(), provideUserLastRequestStore(), provideUsersRemoteDataSource(), provideUserResponseMapper(), provideLoginTileProvider(), provideUserDao(), providePreferences(), provideAnalytics());
-          DoubleCheck.reentrantCheck(usersRepository, localAppComponent_Ref);
-          usersRepository = localAppComponent_Ref;
+          local = new UsersRepository(provideUserLocalDataSource(), provideUserLastRequestStore(), provideUsersRemoteDataSource(), provideUserResponseMapper(), provideLoginTileProvider(), provideUserDao(), providePreferences(), provideAnalytics());
+          DoubleCheck.reentrantCheck(usersRepository, local);
+          usersRepository = local;
         }
       }
     }
-    return (UsersRepository) localAppComponent_Ref;
+    return (UsersRepository) local;
   }
 
   private UserLocalDataSource provideUserLocalDataSource() {
@@ -1139,8 +1139,8 @@ public final class AppComponent extends BaseSingletonComponent {
    * Not memoized: the DAO is fetched from the shared database on every call.
    */
   private LastRequestDao provideDatabaseLastRequestDao() {
-    BrarinorRoomDatabase localAppComponent_Ref = provideDatabase();
-    LastRequestDao lastRequestDao = localAppComponent_Ref.lastRequestDao();
+    BrarinorRoomDatabase local = provideDatabase();
+    LastRequestDao lastRequestDao = local.lastRequestDao();
     // A null DAO fails here with NullPointerException instead of surfacing later inside the data
     // sources.
     Objects.requireNonNull(lastRequestDao, "Cannot return null from a non-@Nullable @Provides method");
@@ -1153,8 +1153,8 @@ public final class AppComponent extends BaseSingletonComponent {
 
   public final UserDao provideUserDao() {
     // Not memoized: the DAO is fetched from the shared database on every call.
-    BrarinorRoomDatabase localAppComponent_Ref = provideDatabase();
-    UserDao userDao = localAppComponent_Ref.userDao();
+    BrarinorRoomDatabase local = provideDatabase();
+    UserDao userDao = local.userDao();
     Objects.requireNonNull(userDao, "Cannot return null from a non-@Nullable @Provides method");
     return userDao;
   }
@@ -1164,19 +1164,19 @@ public final class AppComponent extends BaseSingletonComponent {
    * acknowledged on the backend with the signed-in user's token.
    */
   public final BillingRepository provideBillingRepository() {
-    Object localAppComponent_Ref = billingRepository;
-    if (localAppComponent_Ref instanceof MemoizedSentinel) {
-      synchronized (localAppComponent_Ref) {
-        localAppComponent_Ref = billingRepository;
-        if (localAppComponent_Ref instanceof MemoizedSentinel) {
+    Object local = billingRepository;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = billingRepository;
+        if (local instanceof MemoizedSentinel) {
           UsersRepository users = provideUsersRepository();
           BillingDataSource dataSource = new BillingDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule), provideRetrofit().create(PurchasesService.class), users::getToken, LifecycleKt.getCoroutineScope(ProcessLifecycleOwner.get().getLifecycle()));
-          localAppComponent_Ref = new BillingRepository(dataSource);
-          DoubleCheck.reentrantCheck(billingRepository, localAppComponent_Ref);
-          billingRepository = localAppComponent_Ref;
+          local = new BillingRepository(dataSource);
+          DoubleCheck.reentrantCheck(billingRepository, local);
+          billingRepository = local;
         }
       }
     }
-    return (BillingRepository) localAppComponent_Ref;
+    return (BillingRepository) local;
   }
 }
