@@ -45,10 +45,10 @@ public abstract class GoogleAuthBaseFragment<V extends ViewDataBinding> extends 
     public void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        ContextWrapper contextWrapper2 = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // sameContext is false only when a wrapper already exists and wraps a different activity
         // than this one.
-        if (!(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity)) {
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -45,9 +45,9 @@ public abstract class LoginBaseFragment<V extends ViewDataBinding> extends BaseF
     public void onAttach(Activity activity) {
         boolean sameContext = true;
         super.onAttach(activity);
-        ContextWrapper contextWrapper2 = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Fails the check only if an existing wrapper's base is a different activity.
-        if (!(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity)) {
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
